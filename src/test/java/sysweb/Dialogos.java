@@ -1,0 +1,78 @@
+package sysweb;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * Closes every JOptionPane dialog that a screen shows, keeping its text for the test. A question
+ * is answered with resposta (yes, unless the test says otherwise).
+ */
+public class Dialogos {
+
+	static final List<String> mensagens = Collections.synchronizedList(new ArrayList<>());
+	static volatile Object resposta = JOptionPane.YES_OPTION;
+	private static final Map<Window, Boolean> vistos = Collections.synchronizedMap(new WeakHashMap<>());
+
+	static {
+		Thread vigia = new Thread(Dialogos::vigiar, "fecha-dialogos");
+		vigia.setDaemon(true);
+		vigia.start();
+	}
+
+	/** Forgets the texts seen so far and sets the answer back to yes. */
+	public static void limpar() {
+		mensagens.clear();
+		resposta = JOptionPane.YES_OPTION;
+	}
+
+	/** Every text seen since limpar, one a line. */
+	public static String texto() {
+		synchronized (mensagens) {
+			return String.join("\n", mensagens);
+		}
+	}
+
+	private static void vigiar() {
+		while (true) {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof JDialog && w.isShowing() && !vistos.containsKey(w)) {
+					JOptionPane painel = achar(((JDialog) w).getContentPane());
+					if (painel != null) {
+						vistos.put(w, true);
+						mensagens.add(String.valueOf(painel.getMessage()));
+						Object valor = resposta;
+						SwingUtilities.invokeLater(() -> painel.setValue(valor));
+					}
+				}
+			}
+			try {
+				Thread.sleep(30);
+			} catch (InterruptedException e) {
+				return;
+			}
+		}
+	}
+
+	private static JOptionPane achar(Container c) {
+		for (Component filho : c.getComponents()) {
+			if (filho instanceof JOptionPane)
+				return (JOptionPane) filho;
+			if (filho instanceof Container) {
+				JOptionPane p = achar((Container) filho);
+				if (p != null)
+					return p;
+			}
+		}
+		return null;
+	}
+}
