@@ -70,7 +70,6 @@ public class JFin10133 implements  ActionListener,  KeyListener,MouseListener {
 	private JFormattedTextField Formclassificacaodeb = new JFormattedTextField(Mascara.PLANOCONTAS.getMascara());
 	private JFormattedTextField Formclassificacaocre = new JFormattedTextField(Mascara.PLANOCONTAS.getMascara());
 	
-	private JButton jButtonMenuTramitacao = new JButton("Tramitação");
 	
 	private JToolBar jToolBar1 = new JToolBar();
 	private JButton jButton1 = new JButton();
@@ -550,27 +549,6 @@ public void MontagridPesquisaLookupContas(){
 	
 	
 	
-	/**
-	 * Opens the JConta460 screen for the last looked-up operation. Only return value 1 counts as a
-	 * loaded record; 0 shows an error and any other value does nothing.
-	 */
-	public void criarTelaTramitacaoOcorrencia(){
-			   
-		int i = Scecodfi_2.getRetornoBancoScecodfi();
-			
-			if (i == 0){
-			JOptionPane.showMessageDialog(null,"Não Existe Registro Ativo","Operador", JOptionPane.ERROR_MESSAGE);	
-			return;
-			}
-		
-			if (i==1){
-			
-			JConta460 h1 = new JConta460();
-			h1.criarTelaConta460(Scecodfi_2.getcodigo_fiscal(),Scecodfi_2.getnatureza1());
-						
-			}
-					
-	} // Fim do Objeto	  
    
 	
 	
@@ -1148,9 +1126,6 @@ public void MontagridPesquisaLookupContas(){
 			Object o = e.getSource();
 			   
 			
-			if (o == jButtonMenuTramitacao){
-				criarTelaTramitacaoOcorrencia();			
-				}
 
 				
 			// The button is disabled before the window is built and the grid is filled after it,

@@ -174,8 +174,7 @@ public class JFin10191  implements ActionListener,KeyListener,MouseListener  {
 		ButtonExporta.setBounds(150, 290, 140, 20);
 		ButtonExporta.setForeground(new Color(200,133,50));
 		// Copies the selected row back into the main form. Column 0 goes into Formtipo and column
-		// 1 into Formdescricao. Conta194 is then reloaded from the description text, not from the
-		// code.
+		// 1 into Formdescricao. Conta194 is then reloaded from the code.
 		ButtonExporta.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				int ver_linha = 0;
@@ -195,7 +194,7 @@ public class JFin10191  implements ActionListener,KeyListener,MouseListener  {
 				obj = jTableLookupMercado.getValueAt( jTableLookupMercado.getSelectedRow(), 1);
 				retorna = obj.toString().trim();
 				Formdescricao.setText(retorna); 
-				Conta194.setmercado(retorna);				
+				Conta194.setmercado(Formtipo.getText());				
 				Conta194.BuscarConta194();
 				// Disposing the window and re-enabling the button restores the state
 				// actionPerformed changed when it opened the lookup.

@@ -385,8 +385,8 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		String data_final_mes = "";
 
 		// The 31-day months use the _31sub subreport and end on day 31. Every other month,
-		// February included, uses the _sub subreport and ends on day 30. The list of months must
-		// match the vai31 test above.
+		// February included, uses the _sub subreport and ends on day 30, or February on its last
+		// day (28 or 29). The list of months must match the vai31 test above.
 		if (mes.equals("01") || mes.equals("03") || mes.equals("05") || mes.equals("07") || mes.equals("08")
 				|| mes.equals("10") || mes.equals("12")) {
 			chama_sub2 = getClass().getResource("/relatorios/Jfin77102_31sub.jasper");
@@ -395,7 +395,7 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		} else {
 			chama_sub2 = getClass().getResource("/relatorios/Jfin77102_sub.jasper");
 			data_inicio_mes = ano + "/" + mes + "/" + "01";
-			data_final_mes = ano + "/" + mes + "/" + "30";
+			data_final_mes = ano + "/" + mes + "/" + (mes.equals("02") ? Validacao.getMaxDiasFevereiro(Integer.parseInt(ano)) : "30");
 		}
 
 		Data_Venda = Validacao.montaDatapartirStringAnoMesDia(data_inicio_mes);
@@ -649,7 +649,7 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		} else {
 			chama_sub2 = getClass().getResource("/relatorios/Jfin77202_sub.jasper");
 			data_inicio_mes = ano + "/" + mes + "/" + "01";
-			data_final_mes = ano + "/" + mes + "/" + "30";
+			data_final_mes = ano + "/" + mes + "/" + (mes.equals("02") ? Validacao.getMaxDiasFevereiro(Integer.parseInt(ano)) : "30");
 		}
 
 		Data_Venda = Validacao.montaDatapartirStringAnoMesDia(data_inicio_mes);

@@ -135,8 +135,6 @@ public class JFin95000 extends JFrame implements ActionListener, KeyListener, Mo
     //
     //
     
-    private JButton jButtonInserirMovimento = new JButton("Inserir Compromisso");
-    private JButton jButtonInserirEstoque = new JButton("Inserir Estoque");
     private JButton jButtonInserirServico = new JButton("Inserir Serviço");
     private JButton jButtonAlterarMovimento = new JButton("Alteração");
     //
@@ -197,62 +195,6 @@ public class JFin95000 extends JFrame implements ActionListener, KeyListener, Mo
     //
     
     
-    //************************************************************************
-    // Função Criar tela Compromisso - Duplicatas -
-    //************************************************************************
-    public void criarTelaMovimento() {
-    //******************************************
-    // verifica se existe o registro no banco
-    //******************************************
-       int i;
-       i = Scerfrota.getRetornoBancoScerfrota();
-       if (i == 0){
-          JOptionPane.showMessageDialog(null, "Não Existe Compromisso Ativo", "Operador", JOptionPane.ERROR_MESSAGE);
-          LimparImagem();   
-          return;
-       }
-       //
-       valorfaturado = Scerfrota.gettot_faturado();
-       valorafaturar = Scerfrota.gettotal_faturado();
-       
-       if (valorfaturado.compareTo( valorafaturar) == 0  ) {
-          JOptionPane.showMessageDialog(null, "Movimento Fechado !!", "Operador", JOptionPane.ERROR_MESSAGE);
-          return;
-       } 
-      
-       
-       //******************************************
-       // Chama a tela JFin33010 - Compromissos
-       //******************************************
-       //
-       JFin33010 h = new JFin33010();
-       h.criarTela33010(Scerfrota.getcod_empresa(),Scerfrota.getos_numero());
-    }
-    //
-    
-  //************************************************************************
-  // Função Criar tela Movimento do Estoque -
-  //************************************************************************
-    void criarTelaMovimentoEstoque() {
-    //******************************************
-    // verifica se existe o registro no banco
-    //******************************************
-        int i;
-        i = Scerfrota.getRetornoBancoScerfrota();
-        if (i == 0){
-           JOptionPane.showMessageDialog(null, "Não Existe Compromisso Ativo", "Operador", JOptionPane.ERROR_MESSAGE);
-           LimparImagem();   
-           return;
-        }
-       //******************************************
-       // Chama a tela JFin33090 - Movimento estoque
-       //******************************************
-       //
-       JFin33090 z = new JFin33090();
-       z.LimparImagem();
-       z.criarTela33090(Scerfrota.getcod_empresa(),Scerfrota.getos_numero());
-    }
-    //
     
     //************************************************************************
     // Função Criar tela Movimento do Serviço -
@@ -1838,20 +1780,10 @@ public class JFin95000 extends JFrame implements ActionListener, KeyListener, Mo
     //
     //
     //
-    jButtonInserirMovimento.setBounds(380, 200, 200, 20);
-    jButtonInserirMovimento.setVisible(true);
-    jButtonInserirMovimento.addActionListener(this);
-    jButtonInserirMovimento.setForeground(new Color(200, 133, 50));
-    //
     jButtonAlterarMovimento.setBounds(380, 230, 200, 20);
     jButtonAlterarMovimento.setVisible(true);
     jButtonAlterarMovimento.addActionListener(this);
     jButtonAlterarMovimento.setForeground(new Color(200, 133, 50));
-    //
-    jButtonInserirEstoque.setBounds(380, 230, 200, 20);
-    jButtonInserirEstoque.setVisible(true);
-    jButtonInserirEstoque.addActionListener(this);
-    jButtonInserirEstoque.setForeground(new Color(200, 133, 50));
     //
     jButtonInserirServico.setBounds(380, 230, 200, 20);
     jButtonInserirServico.setVisible(true);
@@ -3748,11 +3680,6 @@ public class JFin95000 extends JFrame implements ActionListener, KeyListener, Mo
        }
        //
        //
-       if(o== jButtonInserirEstoque){
-          // 
-           criarTelaMovimentoEstoque();
-       }
-       //
        if(o== jButtonInserirServico){
           // 
            criarTelaMovimentoServico();
@@ -3762,11 +3689,6 @@ public class JFin95000 extends JFrame implements ActionListener, KeyListener, Mo
           // 
            MovimentoAlteracaoDuplicata();
            
-       }
-       //
-       if(o== jButtonInserirMovimento){
-          // 
-           criarTelaMovimento();
        }
        //
        if(o == jButton9){

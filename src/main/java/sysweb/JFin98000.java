@@ -111,9 +111,6 @@ public class JFin98000 extends JFrame implements ActionListener,KeyListener,Mous
 	static JScrollPane jScrollPane1observacao = new JScrollPane(Formobservacao); 
 	
 	// variaveis botoes
-	private JButton jButtonInserirMovimento = new JButton("Inserir Compromisso");
-	private JButton jButtonInserirEstoque = new JButton("Inserir Estoque");
-	private JButton jButtonInserirServico = new JButton("Inserir Serviço");
 	private JButton jButtonAlterarMovimento = new JButton("Alteração");
 	private JToolBar jToolBar1 = new JToolBar();
 	private JButton jButton1 = new JButton(); 
@@ -164,65 +161,6 @@ public class JFin98000 extends JFrame implements ActionListener,KeyListener,Mous
 	static BigDecimal ValoralteracaoMovimento = new BigDecimal(0.00);
 	private String ValorEntrada = "";
 	private String ValorSaida = "";
-	
-	public void criarTelaMovimento() {
-		
-		// Metodo para inserir movimentacao de compromisso
-		
-		int i = Scemfrota_2.getRetornoBancoScemfrota();
-		// A return of 0 means no order is loaded, so there is nothing to attach the movement to.
-		if (i == 0) {
-			JOptionPane.showMessageDialog(null , "Não Existe Compromisso Ativo","Operador",0);
-			LimparImagem();
-			return ;
-		}else {
-			valorfaturado = Scemfrota_2.gettot_faturado();
-			valorafaturar = Scemfrota_2.gettotal_faturado();
-			
-			// When the invoiced amount equals the amount to invoice the order is closed and no
-			// further commitment may be added.
-			if (valorfaturado.compareTo(valorafaturar) == 0) {
-				JOptionPane.showMessageDialog(null , "Movimento Fechado !!","Operador",0);
-				return;
-			}
-			
-			JFin33010 h = new JFin33010(); // Instancia a Classe
-			h.criarTela33010(Scemfrota_2.getcod_empresa(),Scemfrota_2.getos_numero()); // Instancia  o registro
-		}
-	}
-	
-	void criarTelaMovimentoEstoque() {
-		
-		// Metodo para inserir movimentacao de estoque
-		
-		int i = Scemfrota_2.getRetornoBancoScemfrota();
-		
-		if (i == 0) {
-			JOptionPane.showMessageDialog(null , "Não Existe Compromisso Ativo","Operador",0);
-			LimparImagem();
-			return ;
-		}else {
-			JFin33090 z = new JFin33090(); // Instancia a Classe
-			z.LimparImagem();
-			z.criarTela33090(Scemfrota_2.getcod_empresa(),Scemfrota_2.getos_numero()); // Instancia  o registro
-		}
-	}
-	
-	void criarTelaMovimentoServico() {
-		
-		// Metodo para inserir servico na ordem
-		
-		int i = Scemfrota_2.getRetornoBancoScemfrota();
-		
-		if (i == 0) {
-			JOptionPane.showMessageDialog(null , "Não Existe Compromisso Ativo","Operador",0);
-			LimparImagem();
-			return ;
-		}else {
-			JFin98110 z = new JFin98110(); // Instancia a Classe
-			z.criarTela98110(Scemfrota_2.getid_arquivo()); 
-		}
-	}
 	
 	  private JButton jButtonLookupContas = new JButton();
 	  private JTable  jTableLookupContas = null;
@@ -1409,11 +1347,6 @@ public class JFin98000 extends JFrame implements ActionListener,KeyListener,Mous
 		
 		//******************* ABA 3  ****************************************
 		
-		jButtonInserirMovimento.setBounds(380, 200, 200,20); 
-		jButtonInserirMovimento.setVisible(true); 		
-		jButtonInserirMovimento.addActionListener(this);          			
-		jButtonInserirMovimento.setForeground(new Color(200,133,50));		
-		tabpage2.add(jButtonInserirMovimento); 
 		
 
 		//****************BOTAO ALTERACAO DUPLICATA***********************************
@@ -1426,19 +1359,9 @@ public class JFin98000 extends JFrame implements ActionListener,KeyListener,Mous
 		
 		//******************* ABA 4  ****************************************
 		
-		jButtonInserirEstoque.setBounds(380, 230, 200,20); 
-		jButtonInserirEstoque.setVisible(true); 		
-		jButtonInserirEstoque.addActionListener(this);          			
-		jButtonInserirEstoque.setForeground(new Color(200,133,50));		
-		tabpage3.add(jButtonInserirEstoque); 
 		
 		//******************* ABA 2  ****************************************
 		
-		jButtonInserirServico.setBounds(380, 230, 200,20); 
-		jButtonInserirServico.setVisible(true); 		
-		jButtonInserirServico.addActionListener(this);          			
-		jButtonInserirServico.setForeground(new Color(200,133,50));		
-		tabpage1.add(jButtonInserirServico); 
 		
 
 		//********************************************************************************
@@ -1649,8 +1572,7 @@ public class JFin98000 extends JFrame implements ActionListener,KeyListener,Mous
 	}
 	
 	public static String  inserir_banco_licitacao( ) {		
-		// Reads the combo of JFin33000, not the one on this screen.
-		String pegar = (String) JFin33000.Formlicitacao.getSelectedItem();
+		String pegar = (String) Formlicitacao.getSelectedItem();
 		pegar = pegar.trim();		
 		String pega = null ;
 		pega =  Scemfrota.TabelaDisplay(pegar,"modeloempenho",0);
@@ -2794,23 +2716,13 @@ public void actionPerformed(ActionEvent e) {
 		MontagridPesquisaLookupOperacao();
 	}
 	
-	if (o == jButtonInserirEstoque) {
-		criarTelaMovimentoEstoque();
-	} 
 	  
-	if (o == jButtonInserirServico) {
-		
-		criarTelaMovimentoServico();
-	} 
 	
 	if (o == jButtonAlterarMovimento) {
 	
 		MovimentoAlteracaoDuplicata();
 	} 
 	
-	if (o == jButtonInserirMovimento) {
-		criarTelaMovimento();
-	} 
 	if (o == jButton9) {
 		int i = Scemfrota_2.getRetornoBancoScemfrota();
 		if (i == 1) {

@@ -315,6 +315,7 @@ public class JFin98286 implements ActionListener,KeyListener,MouseListener
 	    Formcart_motorista.setHorizontalAlignment(JTextField.RIGHT);
 	    Formcart_motorista.setVisible(true);
 	    Formcart_motorista.addMouseListener(this);
+	    Formcart_motorista.addKeyListener(this);
 	    Formcart_motorista.addFocusListener(new FocusAdapter()
 	    {
 		   public void focusGained(FocusEvent e) {}

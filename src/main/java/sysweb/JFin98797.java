@@ -2092,9 +2092,7 @@ public void keyPressed(KeyEvent e)
          LimparImagem();
          HabilitaFormSceabastec( );
      }
-
-     // This message is shown after the dialog whether or not the delete was confirmed, so it also
-     // appears after a successful delete.
+     else
      JOptionPane.showMessageDialog( null, "Exclusão Cancelada","Operador",JOptionPane.ERROR_MESSAGE );
      return;
    }
@@ -2483,8 +2481,7 @@ public void actionPerformed(ActionEvent e)
      				LimparImagem();
      				HabilitaFormSceabastec( );
    			}
-
-   			// As with F6, this message also follows a confirmed delete.
+   			else
    			JOptionPane.showMessageDialog( null, "Exclusão Cancelada","Operador",JOptionPane.ERROR_MESSAGE );
    				return;
   		}

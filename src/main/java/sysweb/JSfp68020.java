@@ -159,6 +159,7 @@ public class JSfp68020 implements ActionListener, KeyListener, MouseListener
 		    // query.
 		    jTable1.setAutoCreateRowSorter(true);
 		    jTable1.setFont(new Font("Dialog", 0, 11));
+		    jTable1.addKeyListener(this);
 		    jTable1.getColumnModel().getColumn(0).setPreferredWidth(120);
 		    jTable1.getColumnModel().getColumn(1).setPreferredWidth(320);
 		    jTable1.getColumnModel().getColumn(2).setPreferredWidth(60);

@@ -660,11 +660,11 @@ public class MenuBudel extends javax.swing.JFrame {
 	 * @return javax.swing.JMenu	
 	 */
 	private JMenu getJMenuItem8_6() {
-		// Only items 8_6_2 and 8_6_3 are added. getJMenuItem8_6_1 is never called.
 		if (jMenuItem8_6 == null) {
 			jMenuItem8_6 = new JMenu("Manutenção Frequência / Escala");
 			jMenuItem8_6.setForeground(new Color(26, 32, 183));
 			jMenuItem8_6.setFont(new Font("Dialog", Font.PLAIN, 12));
+			jMenuItem8_6.add(getJMenuItem8_6_1());
 			jMenuItem8_6.add(getJMenuItem8_6_2());
 			jMenuItem8_6.add(getJMenuItem8_6_3());
 		}

@@ -585,11 +585,10 @@ RetornoBancoScetabela = 0;
    */
   public void   BuscarMenorScetabela(int quemchama) {
     // With no current code (0) there is nothing smaller to look for, so it jumps to the first
-    // record instead. This always passes 0, so the screen combos are refreshed whatever quemchama
-    // is.
+    // record instead, for the same caller.
     if ( codigo == 0 )
      {
-        InicioarquivoScetabela(0);
+        InicioarquivoScetabela(quemchama);
      }
     else
       {

@@ -178,10 +178,12 @@ public class Validacao {
 	}
 
 	/**
-	 * mes is 1-based (1 = January) and is shifted to Calendar's 0-based month field.
+	 * mes is 1-based (1 = January) and is shifted to Calendar's 0-based month field; day 1 keeps
+	 * today's day (29-31) from rolling it into the next month.
 	 */
 	public static int getUltimoDiaMes(int year, int mes) {
 		Calendar cal = (Calendar) Calendar.getInstance().clone();
+		cal.set(Calendar.DAY_OF_MONTH, 1);
 		cal.set(Calendar.YEAR, year);
 		cal.set(Calendar.MONTH, mes - 1);
 		return cal.getActualMaximum(Calendar.DAY_OF_MONTH);

@@ -45,13 +45,14 @@ public class Dialogos {
 	private static void vigiar() {
 		while (true) {
 			for (Window w : Window.getWindows()) {
-				if (w instanceof JDialog && w.isShowing() && !vistos.containsKey(w)) {
+				if (w instanceof JDialog && w.isShowing() && vistos.get(w) != Boolean.TRUE) {
 					JOptionPane painel = achar(((JDialog) w).getContentPane());
-					if (painel != null) {
+					// JOptionPane clears its value once the dialog is shown: answer a poll later
+					if (painel != null && vistos.put(w, false) != null) {
 						vistos.put(w, true);
 						mensagens.add(String.valueOf(painel.getMessage()));
 						Object valor = resposta;
-						SwingUtilities.invokeLater(() -> painel.setValue(valor));
+						SwingUtilities.invokeLater(() -> SwingUtilities.invokeLater(() -> painel.setValue(valor)));
 					}
 				}
 			}

@@ -41,6 +41,8 @@ public class DateField extends JFormattedTextField {
 			valor = new Date(((Date) valor).getTime());
 		}
 		super.setValue(valor);
+		// install reads getValue, which is null while the text is empty: show the value here
+		setText(valor == null ? "" : formato().format(valor));
 	}
 
 	/** The date typed or set, or null when the field is empty. */

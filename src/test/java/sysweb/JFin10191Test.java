@@ -1,0 +1,173 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.event.KeyEvent;
+import java.lang.reflect.Field;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JTable;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** JFin10191 "Clientes" over Scecliente and Conta194; clients 101910.. and markets 919x are its own. */
+class JFin10191Test {
+
+	JFin10191 tela;
+
+	static Object campo(Object o, String nome) throws Exception {
+		Field f = o.getClass().getDeclaredField(nome);
+		f.setAccessible(true);
+		return f.get(o);
+	}
+
+	void clicar(String botao) throws Exception {
+		((JButton) campo(tela, botao)).doClick();
+	}
+
+	void tecla(Component origem, int codigo) {
+		tela.keyPressed(new KeyEvent(origem, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+	}
+
+	static JButton botao(Container c, String texto) {
+		for (Component filho : c.getComponents()) {
+			if (filho instanceof JButton && texto.equals(((JButton) filho).getText()))
+				return (JButton) filho;
+			if (filho instanceof Container) {
+				JButton b = botao((Container) filho, texto);
+				if (b != null)
+					return b;
+			}
+		}
+		return null;
+	}
+
+	static void escolher(JTable grade, String codigo) {
+		for (int i = 0; i < grade.getRowCount(); i++)
+			if (grade.getValueAt(i, 0).equals(codigo))
+				grade.setRowSelectionInterval(i, i);
+	}
+
+	@BeforeEach
+	void abrir() throws Exception {
+		Dialogos.limpar();
+		Dialogos.resposta = "Sim";
+		BancoTeste.executar("delete from scecliente where codigo between 101910 and 101919");
+		BancoTeste.executar("delete from conta194 where mercado in ('9191', '9192')");
+		BancoTeste.executar("insert into conta194 (mercado, descricao) values ('9191', 'MERCADO NORTE'), ('9192', 'MERCADO SUL')");
+		tela = new JFin10191();
+		tela.criarTela10191();
+	}
+
+	@AfterEach
+	void fechar() {
+		for (Frame janela : Frame.getFrames())
+			janela.dispose();
+	}
+
+	@Test
+	void incluiBuscaEAlteraOClienteComOMercado() throws Exception {
+		JFin10191.Formcodigo.setText("101910");
+		JFin10191.Formrazao.setText("cliente norte");
+		JFin10191.Formtipo.setText("9191");
+		tecla(JFin10191.Formcodigo, KeyEvent.VK_F2);
+		assertTrue(Dialogos.texto().contains("Confirma inclus"));
+		assertEquals("CLIENTE NORTE", BancoTeste.valor("select razao from scecliente where codigo = 101910"));
+		assertEquals("9191", BancoTeste.valor("select tipo from scecliente where codigo = 101910"));
+
+		tecla(JFin10191.Formcodigo, KeyEvent.VK_F5);
+		assertEquals("", JFin10191.Formrazao.getText());
+		JFin10191.Formcodigo.setText("101910");
+		tecla(JFin10191.Formcodigo, KeyEvent.VK_ENTER);
+		assertEquals("CLIENTE NORTE", JFin10191.Formrazao.getText());
+		assertEquals("MERCADO NORTE", JFin10191.Formdescricao.getText());
+		assertTrue(!JFin10191.Formcodigo.isEditable());
+
+		Dialogos.limpar();
+		Dialogos.resposta = "Sim";
+		JFin10191.Formcidade.setText("recife");
+		JFin10191.Formtipo.setText("9192");
+		clicar("jButton8");
+		assertTrue(Dialogos.texto().contains("Confirma Altera"));
+		assertEquals("RECIFE", BancoTeste.valor("select cidade from scecliente where codigo = 101910"));
+		assertEquals("9192", BancoTeste.valor("select tipo from scecliente where codigo = 101910"));
+
+		Dialogos.limpar();
+		clicar("jButton9");
+		assertTrue(Dialogos.texto().contains("Exclusão Invalida"));
+		assertEquals("CLIENTE NORTE", BancoTeste.valor("select razao from scecliente where codigo = 101910"));
+	}
+
+	@Test
+	void lookupsDeMercadoEDeClienteExportamParaATela() throws Exception {
+		BancoTeste.executar("insert into scecliente (codigo, razao, tipo) values (101911, 'CLIENTE LOOKUP', '9191')");
+		clicar("jButtonLookupMercado");
+		JTable mercados = (JTable) campo(tela, "jTableLookupMercado");
+		escolher(mercados, "9192");
+		botao(((JFrame) campo(tela, "JFrameLookupMercado")).getContentPane(), "Exportar Mercado").doClick();
+		assertEquals("9192", JFin10191.Formtipo.getText());
+		assertEquals("MERCADO SUL", JFin10191.Formdescricao.getText());
+		assertTrue(((JButton) campo(tela, "jButtonLookupMercado")).isEnabled());
+
+		clicar("jButtonLookupCodigo");
+		JTable clientes = (JTable) campo(JFin10191.Scecliente, "jTableLookupAgencia");
+		escolher(clientes, "101911");
+		botao(((JFrame) campo(JFin10191.Scecliente, "JFrameLookupAgencia")).getContentPane(), "Exportar Item").doClick();
+		assertEquals("101911", JFin10191.Formcodigo.getText());
+		assertEquals("CLIENTE LOOKUP", JFin10191.Formrazao.getText());
+		assertEquals("MERCADO NORTE", JFin10191.Formdescricao.getText());
+		assertEquals("", Dialogos.texto());
+	}
+
+	@Test
+	void salvarSemCodigoOuRazaoAvisaENaoGrava() throws Exception {
+		JFin10191.Formrazao.setText("sem codigo");
+		tecla(JFin10191.Formcodigo, KeyEvent.VK_F2);
+		assertTrue(Dialogos.texto().contains("Campo codigo Irregular"));
+		Dialogos.limpar();
+		JFin10191.Formcodigo.setText("101912");
+		JFin10191.Formrazao.setText("");
+		tecla(JFin10191.Formcodigo, KeyEvent.VK_F2);
+		assertTrue(Dialogos.texto().contains("Campo razao Obrigatório"));
+		assertNull(BancoTeste.valor("select codigo from scecliente where codigo = 101912"));
+	}
+
+	@Test
+	void codigoInexistenteDeixaOFormularioParaInclusao() throws Exception {
+		JFin10191.Formcodigo.setText("101919");
+		tecla(JFin10191.Formcodigo, KeyEvent.VK_ENTER);
+		assertEquals("", JFin10191.Formrazao.getText());
+		assertTrue(JFin10191.Formcodigo.isEditable());
+	}
+
+	@Test
+	void navegacaoParaNoPrimeiroENoUltimo() throws Exception {
+		BancoTeste.executar("insert into scecliente (codigo, razao) values (101913, 'NAVEGA CLIENTE')");
+		String primeiro = BancoTeste.valor("select min(codigo) from scecliente").toString();
+		String ultimo = BancoTeste.valor("select max(codigo) from scecliente").toString();
+		clicar("jButton4");
+		assertEquals(ultimo, JFin10191.Formcodigo.getText());
+		tecla(JFin10191.Formcodigo, KeyEvent.VK_F8);
+		assertEquals(ultimo, JFin10191.Formcodigo.getText());
+		clicar("jButton1");
+		assertEquals(primeiro, JFin10191.Formcodigo.getText());
+		tecla(JFin10191.Formcodigo, KeyEvent.VK_F7);
+		assertEquals(primeiro, JFin10191.Formcodigo.getText());
+
+		JFin10191.Formtipo.setText("9191");
+		tecla(JFin10191.Formtipo, KeyEvent.VK_F8);
+		assertEquals("9192", JFin10191.Formtipo.getText());
+		assertEquals("MERCADO SUL", JFin10191.Formdescricao.getText());
+		tecla(JFin10191.Formtipo, KeyEvent.VK_F7);
+		assertEquals("9191", JFin10191.Formtipo.getText());
+		assertEquals("", Dialogos.texto());
+	}
+}

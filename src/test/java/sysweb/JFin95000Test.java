@@ -1,0 +1,247 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Frame;
+import java.awt.event.KeyEvent;
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * JFin95000 "Movimento Diário" over Scerfrota, Sceemp, Scecliente, Scecodfi and Scedefi, and its
+ * service button that opens JFin95110. Companies 9501..9509, clients and products 9501.. and the
+ * plate MOV9501 are this class's own.
+ */
+class JFin95000Test {
+
+	JFin95000 tela;
+
+	static Object campo(Object o, String nome) throws Exception {
+		Field f = o.getClass().getDeclaredField(nome);
+		f.setAccessible(true);
+		return f.get(o);
+	}
+
+	void clicar(Object dono, String botao) throws Exception {
+		((JButton) campo(dono, botao)).doClick();
+	}
+
+	void tecla(Component origem, int codigo) {
+		tela.keyPressed(new KeyEvent(origem, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+	}
+
+	Object os(int empresa) throws Exception {
+		return BancoTeste.valor("select max(os_numero) from scerfrota where cod_empresa = ?", empresa);
+	}
+
+	@BeforeEach
+	void abrir() throws Exception {
+		Dialogos.limpar();
+		Dialogos.resposta = "Sim";
+		BancoTeste.executar("delete from scemovveic where id_origem in (select id_arquivo from scerfrota where cod_empresa between 9501 and 9509)");
+		BancoTeste.executar("delete from scerfrota where cod_empresa between 9501 and 9509");
+		BancoTeste.executar("delete from scedupli where cod_empresa between 9501 and 9509");
+		BancoTeste.executar("delete from scedefi where cod_empresa between 9501 and 9509");
+		BancoTeste.executar("delete from sceemp where codigo_empresa between 9501 and 9509");
+		BancoTeste.executar("delete from scecliente where codigo between 9501 and 9509");
+		BancoTeste.executar("delete from scecodfi where codigo_fiscal between 9501 and 9509");
+		BancoTeste.executar("insert into sceemp (codigo_empresa, razao) values (9501, 'EMPRESA MOV UM'), (9502, 'EMPRESA MOV DOIS')");
+		BancoTeste.executar("insert into scedefi (cod_empresa, tipo, numero) values (9501, '94', 7)");
+		BancoTeste.executar("insert into scecliente (codigo, razao) values (9501, 'CLIENTE MOV')");
+		BancoTeste.executar("insert into scecodfi (codigo_fiscal, natureza1) values (9501, 'ZZMOV PRODUTO A'), (9502, 'ZZMOV PRODUTO B')");
+		tela = new JFin95000();
+		tela.criarTela95000();
+	}
+
+	@AfterEach
+	void fechar() throws Exception {
+		for (Frame janela : Frame.getFrames())
+			janela.dispose();
+	}
+
+	@Test
+	void incluiAlteraBuscaECancelaOMovimentoComOTurno() throws Exception {
+		JFin95000.Formcod_empresa.setText("9501");
+		JFin95000.Formagencia.setText("9501");
+		JFin95000.Formoperacao_fiscal.setText("9501");
+		JFin95000.Formobservacao.setText("viagem centro");
+		JFin95000.Formlicitacao.setSelectedItem("Tarde");
+		tecla(JFin95000.Formcod_empresa, KeyEvent.VK_F2);
+		assertTrue(Dialogos.texto().contains("Confirma inclus"));
+		Object os = os(9501);
+		assertEquals("VIAGEM CENTRO", BancoTeste.valor("select observacao from scerfrota where cod_empresa = 9501"));
+		assertEquals("02", BancoTeste.valor("select modelo_nota from scerfrota where cod_empresa = 9501"));
+		assertEquals("94", BancoTeste.valor("select tipo from scerfrota where cod_empresa = 9501"));
+		assertEquals(os.toString(), JFin95000.Formos_numero.getText());
+		assertEquals("EMPRESA MOV UM", JFin95000.Formrazaoempresa.getText());
+		assertEquals("CLIENTE MOV", JFin95000.Formrazao.getText());
+		assertEquals("ZZMOV PRODUTO A", JFin95000.Formnatureza1.getText());
+		assertEquals("7", ((javax.swing.JTextField) campo(tela, "Formnossonumero")).getText());
+
+		Dialogos.limpar();
+		Dialogos.resposta = "Sim";
+		JFin95000.Formobservacao.setText("viagem bairro");
+		JFin95000.Formlicitacao.setSelectedItem("Noite");
+		clicar(tela, "jButton8");
+		assertTrue(Dialogos.texto().contains("Confirma Altera"));
+		assertEquals("VIAGEM BAIRRO", BancoTeste.valor("select observacao from scerfrota where cod_empresa = 9501"));
+		assertEquals("03", BancoTeste.valor("select modelo_nota from scerfrota where cod_empresa = 9501"));
+
+		tecla(JFin95000.Formcod_empresa, KeyEvent.VK_F5);
+		assertEquals("", JFin95000.Formos_numero.getText());
+		JFin95000.Formcod_empresa.setText("9501");
+		JFin95000.Formos_numero.setText(os.toString());
+		tecla(JFin95000.Formos_numero, KeyEvent.VK_ENTER);
+		assertEquals("VIAGEM BAIRRO", JFin95000.Formobservacao.getText());
+		assertEquals("Noite", JFin95000.Formlicitacao.getSelectedItem());
+		assertEquals("CLIENTE MOV", JFin95000.Formrazao.getText());
+
+		Dialogos.limpar();
+		Dialogos.resposta = "Sim";
+		clicar(tela, "jButton9");
+		assertTrue(Dialogos.texto().contains("Confirma Cancelamento"));
+		assertEquals("S", BancoTeste.valor("select cancelada from scerfrota where cod_empresa = 9501"));
+		assertEquals("", JFin95000.Formos_numero.getText());
+	}
+
+	@Test
+	void salvarSemUnidadeAvisaENaoGrava() throws Exception {
+		JFin95000.Formcod_empresa.setText("");
+		JFin95000.Formobservacao.setText("sem unidade");
+		tecla(JFin95000.Formcod_empresa, KeyEvent.VK_F2);
+		assertTrue(Dialogos.texto().contains("Campo cod_empresa Irregular"));
+		assertNull(BancoTeste.valor("select os_numero from scerfrota where observacao = 'SEM UNIDADE'"));
+	}
+
+	@Test
+	void navegacaoParaNoPrimeiroENoUltimoDaUnidade() throws Exception {
+		for (int n = 1; n <= 2; n++)
+			BancoTeste.executar("insert into scerfrota (cod_empresa, tipo, os_numero, observacao, modelo_nota, cancelada, inte_contabil, nota_fornecedor)"
+					+ " values (9502, '94', ?, ?, '01', 'N', 'N', '')", n, "NAVEGA " + n);
+		JFin95000.Formcod_empresa.setText("9502");
+		clicar(tela, "jButton4");
+		assertEquals("2", JFin95000.Formos_numero.getText());
+		assertEquals("NAVEGA 2", JFin95000.Formobservacao.getText());
+		JFin95000.Formos_numero.setEditable(true);
+		tecla(JFin95000.Formos_numero, KeyEvent.VK_F8);
+		assertEquals("2", JFin95000.Formos_numero.getText());
+		clicar(tela, "jButton1");
+		assertEquals("1", JFin95000.Formos_numero.getText());
+		assertEquals("Manha", JFin95000.Formlicitacao.getSelectedItem());
+		clicar(tela, "jButton2");
+		assertEquals("1", JFin95000.Formos_numero.getText());
+		clicar(tela, "jButton3");
+		assertEquals("2", JFin95000.Formos_numero.getText());
+		assertEquals("", Dialogos.texto());
+	}
+
+	@Test
+	void numeroInexistenteNaoCarregaNada() throws Exception {
+		JFin95000.Formcod_empresa.setText("9502");
+		JFin95000.Formos_numero.setText("99");
+		tecla(JFin95000.Formos_numero, KeyEvent.VK_ENTER);
+		assertEquals("", JFin95000.Formobservacao.getText());
+		assertTrue(JFin95000.Formos_numero.isEditable());
+	}
+
+	@Test
+	void cancelamentoPedeRegistroEBarraDuplicataPaga() throws Exception {
+		clicar(tela, "jButton9");
+		assertTrue(Dialogos.texto().contains("Não Existe Registro Ativo"));
+		BancoTeste.executar("insert into scerfrota (cod_empresa, tipo, os_numero, observacao, modelo_nota, cancelada, inte_contabil, nota_fornecedor)"
+				+ " values (9502, '94', 5, 'PAGO', '01', 'N', 'N', '')");
+		BancoTeste.executar("insert into scedupli (cod_empresa, tipo, os_numero, nr_dupli, liquidado, valor_titulo)"
+				+ " values (9502, '94', 5, 1, 'S', 10)");
+		JFin95000.Formcod_empresa.setText("9502");
+		JFin95000.Formos_numero.setText("5");
+		tecla(JFin95000.Formos_numero, KeyEvent.VK_ENTER);
+		Dialogos.limpar();
+		Dialogos.resposta = "Sim";
+		tecla(JFin95000.Formos_numero, KeyEvent.VK_F6);
+		assertTrue(Dialogos.texto().contains("Exclusão não permitida"));
+		assertEquals("N", BancoTeste.valor("select cancelada from scerfrota where cod_empresa = 9502 and os_numero = 5"));
+	}
+
+	@Test
+	void unidadeClienteEProdutoPorCodigoENavegacao() throws Exception {
+		JFin95000.Formcod_empresa.setText("9501");
+		tecla(JFin95000.Formcod_empresa, KeyEvent.VK_ENTER);
+		assertEquals("EMPRESA MOV UM", JFin95000.Formrazaoempresa.getText());
+		tecla(JFin95000.Formcod_empresa, KeyEvent.VK_F8);
+		assertEquals("9502", JFin95000.Formcod_empresa.getText());
+		JFin95000.Formagencia.setText("9501");
+		tecla(JFin95000.Formagencia, KeyEvent.VK_ENTER);
+		assertEquals("CLIENTE MOV", JFin95000.Formrazao.getText());
+		JFin95000.Formoperacao_fiscal.setText("9501");
+		tecla(JFin95000.Formoperacao_fiscal, KeyEvent.VK_ENTER);
+		assertEquals("ZZMOV PRODUTO A", JFin95000.Formnatureza1.getText());
+		tecla(JFin95000.Formnatureza1, KeyEvent.VK_F8);
+		assertEquals("ZZMOV PRODUTO B", JFin95000.Formnatureza1.getText());
+		assertEquals("9502", JFin95000.Formoperacao_fiscal.getText());
+		tecla(JFin95000.Formoperacao_fiscal, KeyEvent.VK_F7);
+		assertEquals("9501", JFin95000.Formoperacao_fiscal.getText());
+	}
+
+	@Test
+	void servicoDoMovimentoNaTelaJFin95110() throws Exception {
+		clicar(tela, "jButtonInserirServico");
+		assertTrue(Dialogos.texto().contains("Não Existe Compromisso Ativo"));
+
+		BancoTeste.executar("delete from sceveic where placa = 'MOV9501'");
+		BancoTeste.executar("insert into sceveic (placa, km, grupo_conta) values ('MOV9501', 0, 1)");
+		BancoTeste.executar("delete from scemotoris where cpf = '95000000001'");
+		BancoTeste.executar("insert into scemotoris (cpf, motorista) values ('95000000001', 'MOTORISTA MOV')");
+		BancoTeste.executar("delete from scetabela where codigo = 950001");
+		BancoTeste.executar("insert into scetabela (codigo, descricao, dias, valor, valor_referencia) values (950001, 'FRETE MOV', 10, 25, 0)");
+		BancoTeste.executar("insert into scerfrota (cod_empresa, tipo, os_numero, observacao, modelo_nota, cancelada, inte_contabil, placa, data_emissao, nota_fornecedor)"
+				+ " values (9502, '94', 8, 'SERVICO', '01', 'N', 'N', 'MOV9501', current_date, '')");
+		Object id = BancoTeste.valor("select id_arquivo from scerfrota where cod_empresa = 9502 and os_numero = 8");
+		JFin95000.Formcod_empresa.setText("9502");
+		JFin95000.Formos_numero.setText("8");
+		tecla(JFin95000.Formos_numero, KeyEvent.VK_ENTER);
+		Dialogos.limpar();
+		clicar(tela, "jButtonInserirServico");
+
+		JFin95110 servico = null;
+		JFrame janela = null;
+		for (Frame f : Frame.getFrames())
+			if (f.isShowing() && "JFin95110 - Serviço Veiculo/Maquinas".equals(f.getTitle()))
+				janela = (JFrame) f;
+		assertTrue(janela != null);
+		assertEquals(id.toString(), JFin95110.Formveic.getText());
+		assertEquals("01", JFin95110.Tipo_Movimento);
+		for (java.awt.event.WindowListener w : janela.getWindowListeners())
+			if (w.getClass().getName().startsWith("sysweb.JFin95110"))
+				servico = (JFin95110) campo(w, "this$0");
+
+		((javax.swing.JTextField) campo(servico, "Formcodigo_mov")).setText("95000000001");
+		((javax.swing.JTextField) campo(servico, "FormcodigoTabela")).setText("950001");
+		javax.swing.JTextField tabela = (javax.swing.JTextField) campo(servico, "FormcodigoTabela");
+		servico.keyPressed(new KeyEvent(tabela, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, KeyEvent.CHAR_UNDEFINED));
+		assertEquals("FRETE MOV", JFin95110.FormdescricaoTabela.getText());
+		((JTextFieldMoedaReal) campo(servico, "Formquantidade")).setText("3");
+		((javax.swing.JTextField) campo(servico, "Formdimensao")).setText("123");
+		Dialogos.resposta = "Sim";
+		clicar(servico, "jButtonSalva");
+		assertTrue(Dialogos.texto().contains("Confirma Inclus"));
+		assertEquals(new BigDecimal("75.00"), BancoTeste.valor("select valor from scemovveic where id_origem = ?", id), Dialogos.texto());
+		assertEquals("95000000001", BancoTeste.valor("select motorista from scemovveic where id_origem = ?", id));
+		assertEquals("01", BancoTeste.valor("select tipo from scemovveic where id_origem = ?", id));
+
+		janela.dispatchEvent(new java.awt.event.WindowEvent(janela, java.awt.event.WindowEvent.WINDOW_CLOSING));
+		javax.swing.SwingUtilities.invokeAndWait(() -> { });
+		assertEquals(1, JFin95000.TableModelServico.getRowCount());
+		assertEquals("MOTORISTA MOV", JFin95000.TableModelServico.getValueAt(0, 1));
+		assertEquals("123", JFin95000.TableModelServico.getValueAt(0, 3));
+	}
+}

@@ -1,0 +1,163 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.event.KeyEvent;
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** JFin95300 "Tabela Serviços" over Scetabela; codes 9530xx are this class's own. */
+class JFin95300Test {
+
+	JFin95300 tela;
+
+	static Object campo(Object o, String nome) throws Exception {
+		Field f = o.getClass().getDeclaredField(nome);
+		f.setAccessible(true);
+		return f.get(o);
+	}
+
+	JTextField texto(String nome) throws Exception {
+		return (JTextField) campo(tela, nome);
+	}
+
+	void clicar(String botao) throws Exception {
+		((JButton) campo(tela, botao)).doClick();
+	}
+
+	void tecla(int codigo) throws Exception {
+		tela.keyPressed(new KeyEvent(texto("Formcodigo"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+	}
+
+	@BeforeEach
+	void abrir() throws Exception {
+		Dialogos.limpar();
+		Dialogos.resposta = "Sim";
+		BancoTeste.executar("delete from scetabela where codigo between 953000 and 953099");
+		tela = new JFin95300();
+		tela.criarTela95300();
+	}
+
+	@AfterEach
+	void fechar() throws Exception {
+		((JFrame) campo(tela, "f")).dispose();
+	}
+
+	@Test
+	void incluiAchaAlteraEExcluiComOsCombos() throws Exception {
+		texto("Formcodigo").setText("953001");
+		JFin95300.Formdescricao.setText("Frete centro");
+		texto("Formdias").setText("12");
+		JFin95300.Formvalor.setText("150,50");
+		JFin95300.Formtipo.setSelectedItem("Hora");
+		JFin95300.Formicms.setSelectedItem("Com ICMS");
+		clicar("jButtonSalva");
+		assertTrue(Dialogos.texto().contains("Confirma Inclus"));
+		assertEquals("FRETE CENTRO", BancoTeste.valor("select descricao from scetabela where codigo = 953001"));
+		assertEquals("01", BancoTeste.valor("select tipo_servico from scetabela where codigo = 953001"));
+		assertEquals("2", BancoTeste.valor("select disponivel_net from scetabela where codigo = 953001"));
+		assertEquals(new BigDecimal("150.50"), BancoTeste.valor("select valor from scetabela where codigo = 953001"));
+
+		clicar("jButtonLimpa");
+		assertEquals("KM", JFin95300.Formtipo.getSelectedItem());
+		texto("Formcodigo").setText("953001");
+		tecla(KeyEvent.VK_ENTER);
+		assertEquals("FRETE CENTRO", JFin95300.Formdescricao.getText());
+		assertEquals("12", texto("Formdias").getText());
+		assertEquals("Hora", JFin95300.Formtipo.getSelectedItem());
+		assertEquals("Com ICMS", JFin95300.Formicms.getSelectedItem());
+
+		Dialogos.limpar();
+		Dialogos.resposta = "Sim";
+		JFin95300.Formdescricao.setText("Frete bairro");
+		JFin95300.Formicms.setSelectedItem("Sem ICMS");
+		tecla(KeyEvent.VK_F2);
+		assertTrue(Dialogos.texto().contains("Confirma Altera"));
+		assertEquals("FRETE BAIRRO", BancoTeste.valor("select descricao from scetabela where codigo = 953001"));
+		assertEquals("1", BancoTeste.valor("select disponivel_net from scetabela where codigo = 953001"));
+
+		clicar("jButtonExclui");
+		assertNull(BancoTeste.valor("select codigo from scetabela where codigo = 953001"));
+		assertEquals("", texto("Formcodigo").getText());
+	}
+
+	@Test
+	void lookupExportaOServicoEscolhido() throws Exception {
+		BancoTeste.executar("insert into scetabela (codigo, descricao, dias, valor, dias_validade, tipo_servico,"
+				+ " disponivel_net, valor_referencia) values (953010, 'LOOKUP SERVICO', 7, 10, 1, '01', '2', 0)");
+		clicar("jButtonLookupServicos");
+		javax.swing.JTable grade = (javax.swing.JTable) campo(tela, "jTableLookupServicos");
+		int linha = -1;
+		for (int i = 0; i < grade.getRowCount(); i++)
+			if (grade.getValueAt(i, 0).equals("00953010"))
+				linha = i;
+		assertEquals("LOOKUP SERVICO", grade.getValueAt(linha, 1));
+		grade.setRowSelectionInterval(linha, linha);
+		JButton exporta = (JButton) ((java.awt.Container) grade.getParent().getParent().getParent()).getComponent(1);
+		exporta.doClick();
+		assertEquals("953010", texto("Formcodigo").getText());
+		assertEquals("LOOKUP SERVICO", JFin95300.Formdescricao.getText());
+		assertEquals("Hora", JFin95300.Formtipo.getSelectedItem());
+		assertTrue(((JButton) campo(tela, "jButtonLookupServicos")).isEnabled());
+	}
+
+	@Test
+	void salvarSemCodigoOuDescricaoAvisaENaoGrava() throws Exception {
+		JFin95300.Formdescricao.setText("Sem codigo");
+		clicar("jButtonSalva");
+		assertTrue(Dialogos.texto().contains("Campo codigo irregular"));
+		Dialogos.limpar();
+		texto("Formcodigo").setText("953002");
+		JFin95300.Formdescricao.setText("");
+		clicar("jButtonSalva");
+		assertTrue(Dialogos.texto().contains("Campo descricao irregular"));
+		assertNull(BancoTeste.valor("select codigo from scetabela where codigo = 953002"));
+	}
+
+	@Test
+	void codigoInexistenteDeixaOFormularioParaInclusao() throws Exception {
+		texto("Formcodigo").setText("953099");
+		tecla(KeyEvent.VK_ENTER);
+		assertEquals("", JFin95300.Formdescricao.getText());
+		assertTrue(texto("Formcodigo").isEditable());
+	}
+
+	@Test
+	void navegacaoParaNoPrimeiroENoUltimo() throws Exception {
+		BancoTeste.executar("insert into scetabela (codigo, descricao, dias, valor, dias_validade, tipo_servico,"
+				+ " disponivel_net, valor_referencia) values (953020, 'NAVEGA', 1, 1, 1, '02', '1', 0)");
+		String primeiro = BancoTeste.valor("select min(codigo) from scetabela").toString();
+		String ultimo = BancoTeste.valor("select max(codigo) from scetabela").toString();
+		clicar("jButtonUltimo");
+		assertEquals(ultimo, texto("Formcodigo").getText());
+		tecla(KeyEvent.VK_F8);
+		assertEquals(ultimo, texto("Formcodigo").getText());
+		tecla(KeyEvent.VK_F3);
+		assertEquals(primeiro, texto("Formcodigo").getText());
+		clicar("jButtonAnterior");
+		assertEquals(primeiro, texto("Formcodigo").getText());
+		assertEquals("", Dialogos.texto());
+	}
+
+	@Test
+	void exclusaoBloqueadaQuandoHaRegistrosDoServico() throws Exception {
+		BancoTeste.executar("insert into scetabela (codigo, descricao, dias, valor, dias_validade, tipo_servico,"
+				+ " disponivel_net, valor_referencia) values (953030, 'EM USO', 1, 1, 1, '02', '1', 0)");
+		BancoTeste.executar("insert into scetabela (codigo, descricao, cod_servico) values (953031, 'REFERE', 953030)");
+		texto("Formcodigo").setText("953030");
+		tecla(KeyEvent.VK_ENTER);
+		tecla(KeyEvent.VK_F6);
+		assertTrue(Dialogos.texto().contains("Existe Registros para esse Servi"));
+		assertEquals(953030, BancoTeste.valor("select codigo from scetabela where codigo = 953030"));
+	}
+}
