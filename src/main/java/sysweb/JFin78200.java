@@ -550,12 +550,6 @@ public class JFin78200 implements ActionListener, KeyListener, MouseListener {
 	//Comandos textfield pesquisa Marca usando a variavel das chaves
 	private DefaultTableModel TableModelLookupMarca = null;
 
-
-
-	
-
-
-
 	public void MontagridPesquisaLookupMarca() {
 		// The model must already exist when this runs, and the grid is emptied first so repeated
 		// searches never append duplicates.
@@ -950,11 +944,6 @@ public class JFin78200 implements ActionListener, KeyListener, MouseListener {
 
 	//Comandos textfield pesquisa Tipo Combustivel usando a variavel das chaves
 	private DefaultTableModel TableModelLookupCombustivel = null;
-
-
-    
-     
-
 
     /**
      * This builds the fuel-type lookup window. The grid is filled separately by
@@ -2383,14 +2372,6 @@ public class JFin78200 implements ActionListener, KeyListener, MouseListener {
 		Formplaca.requestFocus();
     }
 
-
-    
-    
-    
-
-
-
-
     /**
      * The combo keeps display text, and the database keeps a code; column 1 of the table maps the
      * code to that text.
@@ -2954,20 +2935,6 @@ public class JFin78200 implements ActionListener, KeyListener, MouseListener {
 			}
        
         }
-    
-    
-
-
-
-  
-  
-  
-
-
-
-  
-  
-
 
 //=======================================================================[ 0 ] MONTAR  LOTERIA 
 
@@ -3173,12 +3140,12 @@ public static void MontagridAbastecimento(String placa_veiculo)  {
 					    linhagrid3.addElement(Validacao.formato_usuario_data.format(rs.getDate(2)));
 							linhagrid3.addElement(rs.getString(3).trim());
 							linhagrid3.addElement(rs.getString(4).trim());
-							// The grid columns do not follow query order. After quantity come kmm
-							// and km_ant (query columns 6 and 7), and the internal/external label
+							// The grid columns do not follow query order. After quantity come km_ant
+							// and kmm (query columns 7 and 6), and the internal/external label
 							// (column 5) goes last. Keep this in step with the table model's
 							// headers.
-							linhagrid3.addElement(rs.getString(6).trim());
 							linhagrid3.addElement(rs.getString(7).trim());
+							linhagrid3.addElement(rs.getString(6).trim());
 							linhagrid3.addElement(rs.getString(5).trim());
 							TableModelAbastecimento.addRow(linhagrid3);
 		                                  }
@@ -3437,9 +3404,6 @@ public static void MontagridServico(String placa_veiculo)  {
 
  }	
 
-
-
-
 //=======================================================================[ 0 ] Veiculo
 
 
@@ -3662,10 +3626,7 @@ public static void MontagridVeiculo(String placa_veiculo)  {
 		    
 			
 		    Connection con =Conexao.obterConexao();
-		 			    
-		    
-		   
-			
+
 			String q="";
 			      
 			// The order number is padded to seven digits in SQL, so company 3 and order 15 show as
@@ -3713,11 +3674,6 @@ public static void MontagridVeiculo(String placa_veiculo)  {
 					}
 			
 		}	
-		
-		
-		
-		
-		
 
 		//-------------------------------------------------------//
 		// Campo Codigo  Chave Tipo                       //
@@ -3993,10 +3949,7 @@ public static void MontagridVeiculo(String placa_veiculo)  {
 			arquivo13 = "relatorios/JFIN90992.jasper";
 		else
 			arquivo13 = "relatorios/JFIN90993.jasper";
-		
-		
-		
-		
+
 		// The layout is loaded from the classpath; if it is not there the stream is null and
 		// filling fails into the catch below.
 		InputStream is13 =  this.getClass().getClassLoader().getResourceAsStream(arquivo13);
@@ -4051,10 +4004,7 @@ public static void MontagridVeiculo(String placa_veiculo)  {
 			// with it; false keeps the application open when the viewer is closed.
 			JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 			jrviewer13.setVisible(true);
-			
-			
 
-		
 }
 
 
@@ -4246,17 +4196,7 @@ void InicializacaoRelatorioAbastecimento(String Equipamento){
 									 
 							
 							}
-							
-		
-			
-			
-					
-		
-		
-		
-			
-	
-		
+
 	public void keyTyped(KeyEvent e) {}
 	
 

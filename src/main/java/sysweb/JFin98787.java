@@ -709,6 +709,8 @@ public class JFin98787 implements ActionListener, KeyListener, MouseListener {
 
 					obj = jTableLookupMotorista.getValueAt(jTableLookupMotorista.getSelectedRow(), 0);
 					retorna = obj.toString().trim();
+					// The grid shows the CPF masked; Formmotorista takes its 11 digits only.
+					retorna = retorna.replaceAll("[._/-]", "");
 
 					// Seta na chave para exportar registro
 					Formmotorista.setText(retorna);

@@ -538,7 +538,6 @@ public class JFin98968 implements ActionListener, KeyListener, MouseListener{
 		        Formcart_motorista.setVisible(true);
 		        Formcart_motorista.addMouseListener(this);
 		        Formcart_motorista.setName("codigofornecedor");
-		        Formcart_motorista.addKeyListener(this);
 		        // COMMIT keeps the typed text when focus leaves, even if it does not fit the mask,
 		        // so the listener below sees what the user typed.
 		        Formcart_motorista.setFocusLostBehavior(JFormattedTextField.COMMIT);		    

@@ -346,8 +346,8 @@ private void LimparImagem()
  	Formhora_entrada.setText(entrada_origem);
  
  	Formhora_saida.setText(saida_origem);
-	// This only selects "Manha" if that string is one of the items in Status_dia.
-	combo_turno.setSelectedItem("Manha");
+	// Each opening or clearing starts the day as worked, the first item of Status_dia.
+	combo_turno.setSelectedItem("Trabalhado");
 
    	Formhora_entrada.requestFocus();
  }
@@ -465,7 +465,7 @@ public int ValidarDD()
 		int Keysave = ValidarDD();
 		if (Keysave == 0)
 		{
-			Mov_mes_motoris_2.Buscarmov_mes_motoris(0);
+			Mov_mes_motoris_2.Buscarmov_mes_motoris(1);
 			int i = Mov_mes_motoris_2.getRetornoBancomov_mes_motoris();
 			if (i == 0)
 			{

@@ -556,9 +556,6 @@ public class JSfp87124  implements ActionListener, KeyListener, MouseListener
 	     // The component names are the keys keyPressed uses to decide whether F3, F7, F8 and F9
 	     // navigate by CPF or by name. Renaming them here breaks navigation.
 	     Formcart_motorista.setName("codigofornecedor");
-	     // The key listener is added twice (see above), so keyPressed runs twice for each key on
-	     // this field, including the F2 save prompt.
-	     Formcart_motorista.addKeyListener((KeyListener) this);	    
 	     // COMMIT keeps the typed text when focus leaves, even if it does not match the CPF mask
 	     // yet, so the focus-lost handler sees what was typed.
 	     Formcart_motorista.setFocusLostBehavior(JFormattedTextField.COMMIT);
@@ -2129,7 +2126,7 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
 			 if (fecha==0)
 			 {
 			 AtualizarTelaBuffer();
-			 Scemotoris.IncluirScemotoris(0);
+			 Scemotoris.IncluirScemotoris(1);
 			 }
 			}
 		 else
@@ -2141,7 +2138,7 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
 		 if (fecha==0)
 		 {
 		 AtualizarTelaBuffer();
-		 Scemotoris.AlterarScemotoris(0);
+		 Scemotoris.AlterarScemotoris(1);
 		 }
 		 }
 		 }  
@@ -2414,7 +2411,7 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
 			 if (fecha==0)
 			 {
 			 AtualizarTelaBuffer();
-			 Scemotoris.IncluirScemotoris(0);
+			 Scemotoris.IncluirScemotoris(1);
 			 }
 			}
 		 else
@@ -2426,7 +2423,7 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
 		 if (fecha==0)
 		 {
 		 AtualizarTelaBuffer();
-		 Scemotoris.AlterarScemotoris(0);
+		 Scemotoris.AlterarScemotoris(1);
 		 }
 		 }
 		 }  

@@ -648,12 +648,12 @@ public class Scenota {
         }
     }
 
-    /**
-     * Unlike the other String getters, this one has no null check, so it throws
-     * NullPointerException if nota_fornecedor was set to null.
-     */
     public String getnota_fornecedor() {
-        return nota_fornecedor.trim();
+        if (nota_fornecedor == null) {
+            return "";
+        } else {
+            return nota_fornecedor.trim();
+        }
     }
 
     public BigDecimal getvalor_retido_ir() {

@@ -42,20 +42,20 @@ create table if not exists scebombamov (
 -- hold the codes of Scemotoris.TabelaDisplay
 create table if not exists scemotoris (
 	cpf varchar(11) primary key,
-	motorista varchar(70),
+	motorista varchar(70) default '',
 	razao varchar(60),
 	endereco varchar(60),
 	categoria varchar(30),
 	cidade varchar(60),
-	grupo varchar(2),
+	grupo varchar(2) default '',
 	prox_folga date,
 	dia_inicio integer,
 	fone1 varchar(20),
-	funcao varchar(2),
+	funcao varchar(2) default '',
 	data_vencimento date,
 	data_emissao date,
-	ativo varchar(1),
-	turno varchar(2),
+	ativo varchar(1) default '',
+	turno varchar(2) default '',
 	cod_horario integer
 );
 -- working hours (Fohora); times are kept as "HHMM" text, semanal holds the code of
@@ -129,20 +129,20 @@ create table if not exists scemmul (
 
 -- vehicles, their lookups, fuel types, pumps and fuellings (JFin78200, JFin98286, JFin98488)
 -- vehicles (Sceveic); placa is stored without its mask; unidade, origem and pagamento_forma hold
--- the codes of Sceveic.TabelaDisplay
+-- the codes of Sceveic.TabelaDisplay (the defaults are the screen's: Km, Nacional, Segurado)
 create table if not exists sceveic (
 	placa varchar(10) primary key,
-	chassis_num varchar(20),
+	chassis_num varchar(20) default '',
 	km numeric(15,2) default 0,
-	unidade varchar(2),
+	unidade varchar(2) default '01',
 	marca integer,
 	tipo integer,
 	abastecimento numeric(15,2) default 0,
-	origem varchar(2),
+	origem varchar(2) default '01',
 	ano_modelo varchar(10),
-	cor varchar(30),
-	observacao text,
-	pagamento_forma varchar(2),
+	cor varchar(30) default '',
+	observacao text default '',
+	pagamento_forma varchar(2) default '01',
 	grupo_conta integer,
 	renavan varchar(15),
 	conservacao integer,
@@ -242,13 +242,13 @@ create table if not exists scemovveic (
 create table if not exists sceveic_motoris (
 	placa varchar(10),
 	cpf varchar(11),
-	prev varchar(20),
+	prev varchar(20) default '',
 	valor_hora numeric(15,2) default 0,
-	chave varchar(20),
-	contabil varchar(20),
-	tipo_placa varchar(2),
-	origem varchar(2),
-	tipo integer,
+	chave varchar(20) default '',
+	contabil varchar(20) default '',
+	tipo_placa varchar(2) default '',
+	origem varchar(2) default '',
+	tipo integer default 0,
 	primary key (placa, cpf)
 );
 -- occurrences and items of a vehicle (veic is the plate) and trips, listed by JFin78200's grids

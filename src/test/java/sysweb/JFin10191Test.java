@@ -37,6 +37,13 @@ class JFin10191Test {
 		tela.keyPressed(new KeyEvent(origem, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
 	}
 
+	/** Moves the focus as the user does before typing, so the code field's focus-lost lookup runs first. */
+	static void focar(Component c) throws Exception {
+		c.requestFocusInWindow();
+		javax.swing.SwingUtilities.invokeAndWait(() -> { });
+		javax.swing.SwingUtilities.invokeAndWait(() -> { });
+	}
+
 	static JButton botao(Container c, String texto) {
 		for (Component filho : c.getComponents()) {
 			if (filho instanceof JButton && texto.equals(((JButton) filho).getText()))
@@ -93,6 +100,7 @@ class JFin10191Test {
 
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
+		focar(JFin10191.Formcidade);
 		JFin10191.Formcidade.setText("recife");
 		JFin10191.Formtipo.setText("9192");
 		clicar("jButton8");

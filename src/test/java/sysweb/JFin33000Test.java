@@ -63,7 +63,7 @@ class JFin33000Test {
 
 	/** Forgets the texts seen; questions are answered "Sim". */
 	static void limpar() {
-		limpar();
+		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
 	}
 
@@ -156,8 +156,12 @@ class JFin33000Test {
 	}
 
 	@Test
-	void notaNaoAchadaENavegacaoAlemDasPontas() throws Exception {
+	void semNotaDoFornecedorNaoAchadaEAlemDasPontas() throws Exception {
+		// an empenho note without the supplier's note number
+		BancoTeste.executar("update conta440 set nota_fornecedor = null where nota_empenho = '3300NE000001'");
 		incluir("3300NE000001");
+		assertEquals("11", JFin33000.Formos_numero.getText());
+		assertEquals("", JFin33000.Formnota_fornecedor.getText());
 		clicar("jButton12");
 		JFin33000.Formcod_empresa.setText("" + UNIDADE);
 		JFin33000.Formos_numero.setText("99");

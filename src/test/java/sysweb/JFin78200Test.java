@@ -58,8 +58,32 @@ class JFin78200Test {
 		return (JTextField) campo(tela, nome);
 	}
 
+	interface Acao {
+		void run() throws Exception;
+	}
+
+	/** Runs a step of the screen on the event thread, as a user's key or click runs. */
+	static void edt(Acao a) throws Exception {
+		Exception[] erro = new Exception[1];
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				a.run();
+			} catch (Exception e) {
+				erro[0] = e;
+			}
+		});
+		if (erro[0] != null)
+			throw erro[0];
+	}
+
+	static void clicar(Object tela, String botao) throws Exception {
+		JButton b = (JButton) campo(tela, botao);
+		edt(b::doClick);
+	}
+
 	void tecla(int codigo) throws Exception {
-		tela.keyPressed(new KeyEvent(texto("Formplaca"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+		KeyEvent e = new KeyEvent(texto("Formplaca"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
+		edt(() -> tela.keyPressed(e));
 	}
 
 	/** Moves the keyboard focus as a click on the field would, and lets its focus handlers run. */
@@ -71,9 +95,11 @@ class JFin78200Test {
 		});
 	}
 
-	static void sair(JTextField campo) {
-		for (FocusListener l : campo.getFocusListeners())
-			l.focusLost(new FocusEvent(campo, FocusEvent.FOCUS_LOST));
+	static void sair(JTextField campo) throws Exception {
+		edt(() -> {
+			for (FocusListener l : campo.getFocusListeners())
+				l.focusLost(new FocusEvent(campo, FocusEvent.FOCUS_LOST));
+		});
 	}
 
 	static void veiculo(String placa, String unidade) throws Exception {
@@ -104,7 +130,7 @@ class JFin78200Test {
 		Dialogos.resposta = "Sim";
 		BancoTeste.executar("delete from sceveic where placa like 'VZA%'");
 		tela = new JFin78200();
-		tela.criarTela78200();
+		edt(tela::criarTela78200);
 		// the period the movement grid reads, typed (the date field stand-in shows no value set by code)
 		JFin78200.Formdata_inicio.setText("01/01/2013");
 		JFin78200.Formdata_final.setText("31/12/2013");
@@ -160,7 +186,7 @@ class JFin78200Test {
 		foco(JFin78200.Formcor);
 		JFin78200.Formcor.setText("Verde");
 		JFin78200.combopagamento_forma.setSelectedItem("Segurado");
-		((JButton) campo(tela, "jButtonSalva")).doClick();
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Alteração"));
 		assertEquals("VERDE", BancoTeste.valor("select cor from sceveic where placa = 'VZA1002'"), Dialogos.texto() + "[" + texto("Formplaca").getText() + "]");
 		assertEquals("01", BancoTeste.valor("select pagamento_forma from sceveic where placa = 'VZA1002'"));
@@ -195,10 +221,10 @@ class JFin78200Test {
 		assertEquals(ultima, texto("Formplaca").getText().replace("-", ""));
 
 		texto("Formplaca").setText("VZA-1003");
-		((JButton) campo(tela, "jButtonProximo")).doClick();
+		clicar(tela, "jButtonProximo");
 		assertEquals(BancoTeste.valor("select min(placa)" + JOIN + " where placa > 'VZA1003'"),
 				texto("Formplaca").getText().replace("-", ""));
-		((JButton) campo(tela, "jButtonAnterior")).doClick();
+		clicar(tela, "jButtonAnterior");
 		assertEquals("VZA1003", texto("Formplaca").getText().replace("-", ""));
 	}
 
@@ -207,11 +233,11 @@ class JFin78200Test {
 		veiculo("VZA1004", "01");
 		texto("Formplaca").setText("VZA-1004");
 		tecla(KeyEvent.VK_ENTER);
-		((JButton) campo(tela, "jButtonExclui")).doClick();
+		clicar(tela, "jButtonExclui");
 		assertTrue(Dialogos.texto().contains("Exclusão Não Permitida"));
 		assertEquals(1L, BancoTeste.valor("select count(*) from sceveic where placa = 'VZA1004'"));
 
-		((JButton) campo(tela, "jButtonLimpa")).doClick();
+		clicar(tela, "jButtonLimpa");
 		assertEquals("", JFin78200.Formcor.getText());
 		assertEquals("", texto("Formdescricaomarca").getText());
 		assertTrue(texto("Formplaca").isEditable());
@@ -219,17 +245,20 @@ class JFin78200Test {
 
 	/** Opens a lookup window by its button, picks the row whose first column is valor, exports it. */
 	void lookup(String botao, String titulo, String valor) throws Exception {
-		((JButton) campo(tela, botao)).doClick();
+		clicar(tela, botao);
 		Frame janela = null;
 		for (Frame fr : Frame.getFrames())
 			if (fr.isShowing() && titulo.equals(fr.getTitle()))
 				janela = fr;
 		assertNotNull(janela, titulo);
 		JTable grid = (JTable) achar(janela, c -> c instanceof JTable);
-		for (int i = 0; i < grid.getRowCount(); i++)
-			if (grid.getValueAt(i, 0).toString().equals(valor))
-				grid.setRowSelectionInterval(i, i);
-		((JButton) achar(janela, c -> c instanceof JButton && ((JButton) c).getText().startsWith("Exportar"))).doClick();
+		JButton exporta = (JButton) achar(janela, c -> c instanceof JButton && ((JButton) c).getText().startsWith("Exportar"));
+		edt(() -> {
+			for (int i = 0; i < grid.getRowCount(); i++)
+				if (grid.getValueAt(i, 0).toString().equals(valor))
+					grid.setRowSelectionInterval(i, i);
+			exporta.doClick();
+		});
 		assertFalse(janela.isDisplayable(), titulo);
 	}
 
@@ -328,7 +357,7 @@ class JFin78200Test {
 		texto("Formplaca").setText("VZA-1006");
 		tecla(KeyEvent.VK_ENTER);
 		assertEquals(2, JFin78200.TableModelAbastecimento.getRowCount());
-		assertTrue(linha(JFin78200.TableModelAbastecimento, 0).contains("02/05/2013|BOMBA TESTE|10.00|1100.00|1000.00|interna|"));
+		assertTrue(linha(JFin78200.TableModelAbastecimento, 0).contains("02/05/2013|BOMBA TESTE|10.00|1000.00|1100.00|interna|"));
 		assertTrue(linha(JFin78200.TableModelAbastecimento, 1).contains("POSTO TESTE"));
 		assertEquals("782.000.000-01|Tarde|JOSE TESTE|Sim|", linha(JFin78200.TableModelEscala, 0));
 		assertEquals("04/05/2013|ANA|PNEU FURADO NA ESTRADA|", linha(JFin78200.TableModelTramitacao, 0));
@@ -364,28 +393,34 @@ class JFin78200Test {
 	void relatoriosDeAbastecimentoEMovimento() throws Exception {
 		veiculo("VZA1007", "01");
 		dadosDasGrades("VZA1007", 7807);
-		((JButton) campo(tela, "jButtonRelatorioAbastecimento")).doClick();
+		clicar(tela, "jButtonRelatorioAbastecimento");
 		assertTrue(Dialogos.texto().contains("Selecione Registro"));
 
 		texto("Formplaca").setText("VZA-1007");
 		tecla(KeyEvent.VK_ENTER);
 		JFin78200.Formdata_inicio_abast.setText("01/05/2013");
 		JFin78200.Formdata_final_abast.setText("31/05/2013");
-		((JButton) campo(tela, "jButtonRelatorioAbastecimento")).doClick();
+		clicar(tela, "jButtonRelatorioAbastecimento");
 		String texto = relatorio();
 		assertNotNull(texto, Dialogos.texto());
 		assertTrue(texto.contains("A1") && texto.contains("A2") && texto.contains("MOVIMENTO DE ABASTECIMENTO"), texto);
 
 		JFin78200.Formdata_inicio.setText("01/05/2013");
 		JFin78200.Formdata_final.setText("31/05/2013");
-		((JButton) campo(tela, "jButtonEmpresasBalancete")).doClick();
+		clicar(tela, "jButtonEmpresasBalancete");
 		texto = relatorio();
 		assertNotNull(texto, Dialogos.texto());
 		assertTrue(texto.contains("T9") && texto.contains("JOSE TESTE") && texto.contains("DE VE"), texto);
 
 		Dialogos.limpar();
+		Dialogos.resposta = "Não";
+		clicar(tela, "jButtonEmpresasBalancete");
+		assertTrue(Dialogos.texto().contains("Movimento Cancelado"));
+		assertEquals(null, relatorio());
+
+		Dialogos.resposta = "Sim";
 		JFin78200.Formdata_inicio.setText("01/06/2013");
-		((JButton) campo(tela, "jButtonEmpresasBalancete")).doClick();
-		assertTrue(Dialogos.texto().contains("Período Relatório Irregular"), Dialogos.texto());
+		clicar(tela, "jButtonEmpresasBalancete");
+		assertTrue(Dialogos.texto().contains("Período Relatório Irregular"));
 	}
 }

@@ -39,6 +39,14 @@ class JFin95300Test {
 		tela.keyPressed(new KeyEvent(texto("Formcodigo"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
 	}
 
+	/** The operator's cursor leaves the code field (whose focus loss reloads the record) for another. */
+	static void focar(java.awt.Component c) throws Exception {
+		c.requestFocusInWindow();
+		for (int i = 0; i < 100 && !c.isFocusOwner(); i++)
+			Thread.sleep(20);
+		javax.swing.SwingUtilities.invokeAndWait(() -> { });
+	}
+
 	@BeforeEach
 	void abrir() throws Exception {
 		Dialogos.limpar();
@@ -79,9 +87,10 @@ class JFin95300Test {
 
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
+		focar(JFin95300.Formdescricao);
 		JFin95300.Formdescricao.setText("Frete bairro");
 		JFin95300.Formicms.setSelectedItem("Sem ICMS");
-		tecla(KeyEvent.VK_F2);
+		clicar("jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Altera"));
 		assertEquals("FRETE BAIRRO", BancoTeste.valor("select descricao from scetabela where codigo = 953001"));
 		assertEquals("1", BancoTeste.valor("select disponivel_net from scetabela where codigo = 953001"));

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * JFin98968 "Cadastro Motorista" over Scemotoris; cpfs 98968000xxx, hour codes 98901.. and the plate
+ * JFin98968 "Cadastro Motorista" over Scemotoris; cpfs 98968000xxx, hour codes 98 and 98901 and the plate
  * ZZT9896 are this class's own.
  */
 class JFin98968Test {
@@ -98,11 +98,11 @@ class JFin98968Test {
 		BancoTeste.executar("delete from mov_mes_motoris where cpf like '98968%'");
 		BancoTeste.executar("delete from sceveic_motoris where cpf like '98968%'");
 		BancoTeste.executar("delete from scemotoris where cpf like '98968%'");
-		BancoTeste.executar("delete from fohora where codigo between 98901 and 98909");
+		BancoTeste.executar("delete from fohora where codigo in (98, 98901)");
 		BancoTeste.executar("insert into fohora (codigo, entrada, saida, desc_sai, desc_ent, semanal, horas_adic_not)"
 				+ " values (98901, '0700', '1500', '1100', '1200', '1', '0000')");
 		BancoTeste.executar("insert into fohora (codigo, entrada, saida, desc_sai, desc_ent, semanal, horas_adic_not)"
-				+ " values (98902, '0800', '1700', '1200', '1300', '3', '0000')");
+				+ " values (98, '0800', '1700', '1200', '1300', '3', '0000')");
 		tela = new JFin98968();
 		tela.criarTela98968();
 		focar(texto("Formmotorista"));
@@ -111,6 +111,10 @@ class JFin98968Test {
 	@AfterEach
 	void fechar() throws Exception {
 		((JFrame) campo("f")).dispose();
+		BancoTeste.executar("delete from sceveic_motoris where cpf like '98968%'");
+		BancoTeste.executar("delete from sceveic where placa = 'ZZT9896'");
+		BancoTeste.executar("delete from scemarca where codigo = 98968");
+		BancoTeste.executar("delete from scetipov where codigo = 98968");
 	}
 
 	@Test
@@ -142,9 +146,9 @@ class JFin98968Test {
 		assertEquals("JOAO ALTERADO", BancoTeste.valor("select motorista from scemotoris where cpf = ?", CPF1));
 		assertEquals("N", BancoTeste.valor("select ativo from scemotoris where cpf = ?", CPF1));
 
-		BancoTeste.executar("insert into scemarca (codigo, marca) values (98968, 'MARCA 98968') on conflict do nothing");
-		BancoTeste.executar("insert into scetipov (codigo, tipo) values (98968, 'TIPO 98968') on conflict do nothing");
-		BancoTeste.executar("insert into sceveic (placa, marca, tipo) values ('ZZT9896', 98968, 98968) on conflict do nothing");
+		BancoTeste.executar("insert into scemarca (codigo, marca) values (98968, 'MARCA 98968')");
+		BancoTeste.executar("insert into scetipov (codigo, tipo) values (98968, 'TIPO 98968')");
+		BancoTeste.executar("insert into sceveic (placa, marca, tipo) values ('ZZT9896', 98968, 98968)");
 		BancoTeste.executar("insert into sceveic_motoris (placa, cpf) values ('ZZT9896', ?)", CPF1);
 		clicar("jButtonLimpa");
 		assertEquals("Manha", JFin98968.combo_turno.getSelectedItem());
@@ -172,6 +176,7 @@ class JFin98968Test {
 	void navegaPorCpfEPorNomeEParaNasPontas() throws Exception {
 		motorista(CPF2, "ZZZ MOTORISTA 98968 A", 98901, "2030-01-03");
 		motorista(CPF3, "ZZZ MOTORISTA 98968 B", 98901, "2030-01-03");
+		assertEquals(1, java.util.Arrays.stream(JFin98968.Formcart_motorista.getKeyListeners()).filter(l -> l == tela).count());
 		JFin98968.Formcart_motorista.setText(CPF2);
 		tecla(JFin98968.Formcart_motorista, KeyEvent.VK_ENTER);
 		clicar("jButtonProximo");
@@ -218,15 +223,15 @@ class JFin98968Test {
 
 	@Test
 	void consultasDeHorarioEDeMotoristaExportamOEscolhido() throws Exception {
-		motorista(CPF2, "ZZZ MOTORISTA 98968 A", 98902, "2030-01-03");
+		motorista(CPF2, "ZZZ MOTORISTA 98968 A", 98, "2030-01-03");
 		clicar("lookupHora");
 		JFrame consulta = janela("Consulta Horário");
 		JTable horas = (JTable) campo("jTablehora");
-		int i = linha(horas, 0, 98902);
+		int i = linha(horas, 0, 98);
 		assertEquals("1700", horas.getValueAt(i, 4));
 		horas.setRowSelectionInterval(i, i);
 		botao(consulta, "Exportar Horário").doClick();
-		assertEquals("98902", texto("Formcodigo").getText());
+		assertEquals("98", texto("Formcodigo").getText());
 		assertEquals("08:00", texto("Formentrada").getText());
 		assertFalse(consulta.isShowing());
 		assertTrue(((JButton) campo("lookupHora")).isEnabled());
@@ -239,7 +244,7 @@ class JFin98968Test {
 		motoristas.setRowSelectionInterval(i, i);
 		botao(historico, "Exportar Motorista").doClick();
 		assertEquals("ZZZ MOTORISTA 98968 A", texto("Formmotorista").getText());
-		assertEquals("98902", texto("Formcodigo").getText());
+		assertEquals("98", texto("Formcodigo").getText());
 		assertFalse(historico.isShowing());
 	}
 
@@ -248,7 +253,7 @@ class JFin98968Test {
 		BancoTeste.executar("insert into opec0270 select d from generate_series('2030-01-01'::date, '2030-01-10', '1 day') d"
 				+ " on conflict do nothing");
 		motorista(CPF2, "ZZZ MOTORISTA 98968 A", 98901, "2030-01-03");
-		motorista(CPF3, "ZZZ MOTORISTA 98968 B", 98902, "2030-01-03");
+		motorista(CPF3, "ZZZ MOTORISTA 98968 B", 98, "2030-01-03");
 		BancoTeste.executar("insert into mov_mes_motoris (cpf, data_programa, turno) values (?, '2030-01-05', '03')", CPF2);
 
 		JFin98968.Formcart_motorista.setText(CPF2);

@@ -52,7 +52,9 @@ class JFin98998Test {
 	 */
 	static void semFoco(JFrame f) throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
+			f.setVisible(false);
 			f.setFocusableWindowState(false);
+			f.setVisible(true);
 			KeyboardFocusManager.getCurrentKeyboardFocusManager().clearGlobalFocusOwner();
 		});
 		Thread.sleep(100);
@@ -77,12 +79,14 @@ class JFin98998Test {
 	}
 
 	private void clicar(String botao) throws Exception {
-		((JButton) campo(botao)).doClick();
+		JButton b = (JButton) campo(botao);
+		SwingUtilities.invokeAndWait(b::doClick);
 	}
 
 	private void tecla(int codigo) throws Exception {
 		JTextField c = texto("Formcodigo");
-		tela.keyPressed(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+		SwingUtilities.invokeAndWait(
+				() -> tela.keyPressed(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED)));
 	}
 
 	private void gravar(String codigo, String tipo, String capacidade) throws Exception {

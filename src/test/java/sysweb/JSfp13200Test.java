@@ -105,8 +105,10 @@ class JSfp13200Test {
 
 	@Test
 	void navegaPeloCodigoEParaNoPrimeiroENoUltimo() throws Exception {
-		BancoTeste.executar("insert into fohora (codigo, entrada, saida, semanal) values (13202, '0600', '1400', '1')");
-		BancoTeste.executar("insert into fohora (codigo, entrada, saida, semanal) values (13203, '1400', '2200', '2')");
+		BancoTeste.executar("insert into fohora (codigo, entrada, saida, desc_sai, desc_ent, semanal, horas_adic_not)"
+				+ " values (13202, '0600', '1400', '1000', '1100', '1', '0000')");
+		BancoTeste.executar("insert into fohora (codigo, entrada, saida, desc_sai, desc_ent, semanal, horas_adic_not)"
+				+ " values (13203, '1400', '2200', '1800', '1900', '2', '0000')");
 		texto("Formcodigo").setText("13202");
 		tecla(KeyEvent.VK_ENTER);
 		clicar("jButtonProximo");

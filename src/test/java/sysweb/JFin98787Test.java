@@ -1,0 +1,198 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.math.BigDecimal;
+import java.util.Date;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JTable;
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** JFin98787 "Cadastro de Multas" over Scemmul and Scemulta; codes 98787x are this class's own. */
+class JFin98787Test {
+
+	JFin98787 tela;
+
+	JTextComponent texto(String nome) throws Exception {
+		return (JTextComponent) JFin95300Test.campo(tela, nome);
+	}
+
+	void clicar(String botao) throws Exception {
+		((JButton) JFin95300Test.campo(tela, botao)).doClick();
+	}
+
+	void tecla(int codigo) throws Exception {
+		tela.keyPressed(new KeyEvent(texto("Formcodigo"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+	}
+
+	/** Types into a field, then moves on to the next one, as the operator does. */
+	void digitar(String campo, String valor, String proximo) throws Exception {
+		JFin95300Test.focar(texto(campo));
+		texto(campo).setText(valor);
+		JFin95300Test.focar(texto(proximo));
+	}
+
+	static <T extends Component> T achar(Container c, Class<T> tipo, String texto) {
+		for (Component filho : c.getComponents()) {
+			if (tipo.isInstance(filho) && (texto == null || ((JButton) filho).getText().startsWith(texto)))
+				return tipo.cast(filho);
+			if (filho instanceof Container) {
+				T achado = achar((Container) filho, tipo, texto);
+				if (achado != null)
+					return achado;
+			}
+		}
+		return null;
+	}
+
+	/** Opens a lookup, picks the row whose first column is chave and exports it. */
+	void exportar(String botao, String titulo, String chave) throws Exception {
+		clicar(botao);
+		JFrame janela = null;
+		for (Window w : Window.getWindows())
+			if (w instanceof JFrame && w.isShowing() && titulo.equals(((JFrame) w).getTitle()))
+				janela = (JFrame) w;
+		JTable grade = achar(janela, JTable.class, null);
+		for (int i = 0; i < grade.getRowCount(); i++)
+			if (grade.getValueAt(i, 0).equals(chave))
+				grade.setRowSelectionInterval(i, i);
+		achar(janela, JButton.class, "Exportar").doClick();
+		assertTrue(!janela.isDisplayable());
+	}
+
+	@BeforeEach
+	void abrir() throws Exception {
+		Dialogos.limpar();
+		Dialogos.resposta = "Sim";
+		BancoTeste.executar("delete from scemmul where codigo between 987870 and 987899");
+		BancoTeste.executar("insert into scemulta values (98787, 'EXCESSO DE VELOCIDADE') on conflict do nothing");
+		BancoTeste.executar("insert into scemotoris (cpf, motorista) values ('98787000011', 'JOSE DA MULTA') on conflict do nothing");
+		BancoTeste.executar("insert into scemarca values (98787, 'MARCA MULTA') on conflict do nothing");
+		BancoTeste.executar("insert into scetipov values (98787, 'TIPO MULTA') on conflict do nothing");
+		BancoTeste.executar("insert into scetipo values (98787, 'GRUPO MULTA') on conflict do nothing");
+		BancoTeste.executar("insert into sceconserv values (98787, 'BOM') on conflict do nothing");
+		BancoTeste.executar("insert into scetipocomb (codigo, descricao) values (98787, 'DIESEL') on conflict do nothing");
+		BancoTeste.executar("insert into sceveic (placa, marca, tipo, grupo_conta, conservacao, combustivel)"
+				+ " values ('MUL9878', 98787, 98787, 98787, 98787, 98787) on conflict do nothing");
+		tela = new JFin98787();
+		tela.criarTela98787();
+	}
+
+	@AfterEach
+	void fechar() throws Exception {
+		((JFrame) JFin95300Test.campo(tela, "f")).dispose();
+	}
+
+	@Test
+	void incluiAchaEAlteraMultaComDescricoesESituacao() throws Exception {
+		texto("Formcodigo").setText("987871");
+		digitar("Formplaca", "MUL9878", "Formmulta");
+		assertEquals("MARCA MULTA", texto("Formdescricaomarca").getText());
+		digitar("Formmulta", "98787", "Formmotorista");
+		assertEquals("EXCESSO DE VELOCIDADE", texto("Formdescricaomulta").getText());
+		digitar("Formmotorista", "98787000011", "Formnomemotorista");
+		assertEquals("JOSE DA MULTA", texto("Formnomemotorista").getText());
+		JFin98787.Formobservacao.setText("Radar avenida");
+		JFin98787.Formvalor.setText("195,23");
+		JFin98787.Combosituacaomulta.setSelectedItem("Liquidada");
+		clicar("jButtonSalva");
+		assertTrue(Dialogos.texto().contains("Confirma Inclus"));
+		assertEquals("98787000011", BancoTeste.valor("select motorista from scemmul where codigo = 987871"));
+		assertEquals("MUL9878", BancoTeste.valor("select placa from scemmul where codigo = 987871"));
+		assertEquals(98787, BancoTeste.valor("select multa from scemmul where codigo = 987871"));
+		assertEquals("02", BancoTeste.valor("select tipo from scemmul where codigo = 987871"));
+		assertEquals(new BigDecimal("195.23"), BancoTeste.valor("select valor from scemmul where codigo = 987871"));
+		assertEquals("RADAR AVENIDA", BancoTeste.valor("select observacao from scemmul where codigo = 987871"));
+		assertEquals(true, BancoTeste.valor("select data = current_date from scemmul where codigo = 987871"));
+
+		clicar("jButtonLimpa");
+		assertEquals("Não Liquidada", JFin98787.Combosituacaomulta.getSelectedItem());
+		texto("Formcodigo").setText("987871");
+		tecla(KeyEvent.VK_ENTER);
+		assertEquals("JOSE DA MULTA", texto("Formnomemotorista").getText());
+		assertEquals("EXCESSO DE VELOCIDADE", texto("Formdescricaomulta").getText());
+		assertEquals("MARCA MULTA", texto("Formdescricaomarca").getText());
+		assertEquals("195,23", JFin98787.Formvalor.getText());
+		assertEquals("Liquidada", JFin98787.Combosituacaomulta.getSelectedItem());
+
+		Dialogos.limpar();
+		Dialogos.resposta = "Sim";
+		JFin95300Test.focar(JFin98787.Formvalor);
+		JFin98787.Formvalor.setText("200,00");
+		JFin98787.Formdata_vencimento.setValue("31/12/2026");
+		clicar("jButtonSalva");
+		assertTrue(Dialogos.texto().contains("Confirma Altera"));
+		assertEquals(new BigDecimal("200.00"), BancoTeste.valor("select valor from scemmul where codigo = 987871"));
+		assertEquals(java.sql.Date.valueOf("2026-12-31"),
+				BancoTeste.valor("select data_vencimento from scemmul where codigo = 987871"));
+	}
+
+	@Test
+	void buscasExportamMultaTipoVeiculoEMotorista() throws Exception {
+		BancoTeste.executar("insert into scemmul (codigo, data, multa, motorista, observacao, tipo)"
+				+ " values (987880, current_date, 98787, '98787000011', 'LOOKUP', '01')");
+		exportar("jButtonLookupMulta", "Multas", "987880");
+		assertEquals("987880", texto("Formcodigo").getText());
+		assertEquals("LOOKUP", JFin98787.Formobservacao.getText());
+		clicar("jButtonLimpa");
+		exportar("jButtonLookupQualMulta", "Multa", "98787");
+		assertEquals("EXCESSO DE VELOCIDADE", texto("Formdescricaomulta").getText());
+		exportar("jButtonLookupVeiculo", "Veículo", "MUL9878");
+		assertEquals("MARCA MULTA", texto("Formdescricaomarca").getText());
+		exportar("jButtonLookupMotorista", "Motorista", "987.870.000-11");
+		assertEquals("98787000011", JFin98787.Formmotorista.getText());
+		assertEquals("JOSE DA MULTA", texto("Formnomemotorista").getText());
+	}
+
+	@Test
+	void salvarSemDataMotoristaOuObservacaoAvisaENaoGrava() throws Exception {
+		texto("Formcodigo").setText("987872");
+		JFin98787.Formdata.setText("");
+		clicar("jButtonSalva");
+		assertTrue(Dialogos.texto().contains("Campo data irregular"));
+		Dialogos.limpar();
+		JFin98787.Formdata.setValue(new Date());
+		clicar("jButtonSalva");
+		assertTrue(Dialogos.texto().contains("Campo motorista irregular"));
+		Dialogos.limpar();
+		JFin98787.Formmotorista.setText("98787000011");
+		clicar("jButtonSalva");
+		assertTrue(Dialogos.texto().contains("Campo observacao irregular"));
+		assertNull(BancoTeste.valor("select codigo from scemmul where codigo = 987872"));
+	}
+
+	@Test
+	void exclusaoNegadaCodigoInexistenteENavegacaoNosExtremos() throws Exception {
+		BancoTeste.executar("insert into scemmul (codigo, data, motorista, observacao, tipo)"
+				+ " values (987890, current_date, '98787000011', 'NAVEGA', '01')");
+		texto("Formcodigo").setText("987899");
+		tecla(KeyEvent.VK_ENTER);
+		assertEquals("", texto("Formnomemotorista").getText());
+		tecla(KeyEvent.VK_F6);
+		assertTrue(Dialogos.texto().contains("Exclusão Não Permitida"));
+		String primeiro = BancoTeste.valor("select min(codigo) from scemmul").toString();
+		String ultimo = BancoTeste.valor("select max(codigo) from scemmul").toString();
+		tecla(KeyEvent.VK_F9);
+		assertEquals(ultimo, texto("Formcodigo").getText());
+		clicar("jButtonProximo");
+		assertEquals(ultimo, texto("Formcodigo").getText());
+		clicar("jButtonPrimeiro");
+		assertEquals(primeiro, texto("Formcodigo").getText());
+		tecla(KeyEvent.VK_F7);
+		assertEquals(primeiro, texto("Formcodigo").getText());
+		clicar("jButtonExclui");
+		assertEquals(987890, BancoTeste.valor("select codigo from scemmul where codigo = 987890"));
+	}
+}

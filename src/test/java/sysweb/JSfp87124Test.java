@@ -1,0 +1,270 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.JRPrintElement;
+import net.sf.jasperreports.engine.JRPrintPage;
+import net.sf.jasperreports.engine.JRPrintText;
+import net.sf.jasperreports.view.JasperViewer;
+
+/**
+ * JSfp87124 "Frequência Funcionários" (its year is 2013) with the day maintenance JSfp87123 and the
+ * printouts JSfp87124 and JSfp87125; cpfs 87124000xxx and hour code 87101 are this class's own.
+ */
+class JSfp87124Test {
+
+	static final String CPF1 = "87124000173", CPF2 = "87124000254";
+
+	JSfp87124 tela;
+
+	static Object campo(Object o, String nome) throws Exception {
+		Field f = o.getClass().getDeclaredField(nome);
+		f.setAccessible(true);
+		return f.get(o);
+	}
+
+	JTextField texto(String nome) throws Exception {
+		return (JTextField) campo(tela, nome);
+	}
+
+	void clicar(String botao) throws Exception {
+		((JButton) campo(tela, botao)).doClick();
+	}
+
+	void tecla(Component origem, int codigo) {
+		tela.keyPressed(new KeyEvent(origem, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+	}
+
+	static void focar(Component c) throws Exception {
+		c.requestFocusInWindow();
+		for (int i = 0; i < 100 && !c.isFocusOwner(); i++)
+			Thread.sleep(20);
+		SwingUtilities.invokeAndWait(() -> {
+		});
+	}
+
+	/** The texts of the report the screen shows in the Jasper viewer; the viewer is closed. */
+	static List<String> relatorio() throws Exception {
+		for (Window w : Window.getWindows())
+			if (w instanceof JasperViewer && w.isShowing()) {
+				Object viewer = campo(w, "viewer");
+				Field f = viewer.getClass().getDeclaredField("viewerContext");
+				f.setAccessible(true);
+				Object contexto = f.get(viewer);
+				JasperPrint print = (JasperPrint) contexto.getClass().getMethod("getJasperPrint").invoke(contexto);
+				w.dispose();
+				List<String> textos = new ArrayList<>();
+				for (JRPrintPage pagina : print.getPages())
+					juntar(pagina.getElements(), textos);
+				return textos;
+			}
+		return null;
+	}
+
+	static void juntar(List<JRPrintElement> elementos, List<String> textos) {
+		for (JRPrintElement e : elementos)
+			if (e instanceof JRPrintText)
+				textos.add(((JRPrintText) e).getFullText());
+			else if (e instanceof net.sf.jasperreports.engine.JRPrintFrame)
+				juntar(((net.sf.jasperreports.engine.JRPrintFrame) e).getElements(), textos);
+	}
+
+	static void dia(String data, String turno, String saida) throws Exception {
+		BancoTeste.executar("insert into mov_mes_motoris (cpf, data_programa, turno, cod_horario, hora_entrada, hora_saida)"
+				+ " values (?, ?::date, ?, 87101, '0800', ?)", CPF1, data, turno, saida);
+	}
+
+	@BeforeEach
+	void abrir() throws Exception {
+		Dialogos.limpar();
+		Dialogos.resposta = "Sim";
+		BancoTeste.executar("delete from mov_mes_motoris where cpf like '87124%'");
+		BancoTeste.executar("delete from scemotoris where cpf like '87124%'");
+		BancoTeste.executar("delete from fohora where codigo = 87101");
+		BancoTeste.executar("insert into conta000 (codigo_contabil, empresa, endereco, cidade, uf, cep, cgc)"
+				+ " values (1, 'EMPRESA TESTE', 'RUA A', 'CIDADE', 'SP', '01001000', '00000000000191') on conflict do nothing");
+		BancoTeste.executar("insert into fohora (codigo, entrada, saida, desc_sai, desc_ent, semanal, horas_adic_not)"
+				+ " values (87101, '0800', '1700', '1200', '1300', '2', '0130')");
+		BancoTeste.executar("insert into scemotoris (cpf, motorista, cod_horario, turno, ativo, grupo, funcao, dia_inicio,"
+				+ " data_emissao, data_vencimento, prox_folga) values (?, 'ZZZ FUNCIONARIO 87124 A', 87101, '02', 'S', '02',"
+				+ " '03', 1, '2012-03-01', '2030-01-01', '2013-11-02')", CPF1);
+		BancoTeste.executar("insert into scemotoris (cpf, motorista, cod_horario, turno, ativo, grupo, funcao, dia_inicio)"
+				+ " values (?, 'ZZZ FUNCIONARIO 87124 B', 87101, '01', 'S', '01', '01', 1)", CPF2);
+		dia("2013-11-01", "01", "1830");
+		dia("2013-11-02", "02", "1700");
+		dia("2013-11-03", "03", "1700");
+		dia("2013-11-04", "01", "2330");
+		dia("2013-11-05", "01", "1800");
+		tela = new JSfp87124();
+		tela.criarTela87124();
+		focar(texto("Formmotorista"));
+		((JComboBox) campo(tela, "ComboMes")).setSelectedItem("Novembro");
+		JSfp87124.Formcart_motorista.setText(CPF1);
+		tecla(JSfp87124.Formcart_motorista, KeyEvent.VK_ENTER);
+	}
+
+	@AfterEach
+	void fechar() throws Exception {
+		((JFrame) campo(tela, "f")).dispose();
+	}
+
+	@Test
+	void mostraOsDiasDoMesEOsTotais() throws Exception {
+		assertEquals("ZZZ FUNCIONARIO 87124 A", texto("Formmotorista").getText());
+		assertEquals("08:00", texto("Formentrada").getText());
+		JTable grade = (JTable) campo(tela, "jTable1");
+		assertEquals(5, grade.getRowCount());
+		assertEquals("01/11/2013 - SEX", grade.getValueAt(0, 0));
+		assertEquals("TRABALHADO", grade.getValueAt(0, 1));
+		assertEquals("FOLGA", grade.getValueAt(1, 1));
+		assertEquals("FALTA", grade.getValueAt(2, 1));
+		assertEquals("17:00", grade.getValueAt(0, 3));
+		assertEquals("01:30", grade.getValueAt(0, 5));
+		assertEquals("02:30", texto("Formtotal_horas").getText());
+		assertEquals("01:30", texto("Formtotal_adicional").getText());
+		assertEquals("07:30", texto("Formtotal_adicional_Noturno").getText());
+	}
+
+	@Test
+	void consultaDeFuncionarioCarregaOEscolhido() throws Exception {
+		clicar("jButtonLimpa");
+		assertEquals(0, ((JTable) campo(tela, "jTable1")).getRowCount());
+		((JComboBox) campo(tela, "ComboMes")).setSelectedItem("Novembro");
+		clicar("jButtonLookupHistorico");
+		JTable lista = (JTable) campo(tela, "jTableLookupHistorico");
+		int linha = -1;
+		for (int i = 0; i < lista.getRowCount(); i++)
+			if ("871.240.001-73".equals(lista.getValueAt(i, 0)))
+				linha = i;
+		assertEquals("ZZZ FUNCIONARIO 87124 A", lista.getValueAt(linha, 1));
+		lista.setRowSelectionInterval(linha, linha);
+		javax.swing.JRootPane raiz = javax.swing.SwingUtilities.getRootPane(lista);
+		JButton exporta = null;
+		for (Component c : ((java.awt.Container) raiz.getContentPane().getComponent(0)).getComponents())
+			if (c instanceof JButton)
+				exporta = (JButton) c;
+		exporta.doClick();
+		assertEquals("ZZZ FUNCIONARIO 87124 A", texto("Formmotorista").getText());
+		assertEquals(5, ((JTable) campo(tela, "jTable1")).getRowCount());
+		assertTrue(((JButton) campo(tela, "jButtonLookupHistorico")).isEnabled());
+		assertTrue(!raiz.isShowing());
+	}
+
+	@Test
+	void manutencaoDiaAbreODiaEscolhidoEGravaAHoraRealizada() throws Exception {
+		clicar("jButtonEmpresasCaged");
+		assertTrue(Dialogos.texto().contains("Selecione um Registro"));
+
+		Dialogos.limpar();
+		Dialogos.resposta = "Sim";
+		JTable grade = (JTable) campo(tela, "jTable1");
+		grade.setRowSelectionInterval(3, 3);
+		clicar("jButtonEmpresasCaged");
+		JSfp87123 dia = null;
+		for (Window w : Window.getWindows())
+			if (w.isShowing() && w instanceof JFrame && "JSfp87123 - Frequencia Funcionários".equals(((JFrame) w).getTitle()))
+				dia = achar((JFrame) w);
+		assertNotNull(dia);
+		assertEquals(CPF1, JSfp87123.Formcpf.getText());
+		assertEquals("ZZZ FUNCIONARIO 87124 A", JSfp87123.Formnome.getText());
+		assertEquals("04/11/2013", JSfp87123.Formdata_programa.getText());
+		JTextField saida = (JTextField) campo(dia, "Formhora_saida");
+		assertEquals("17:00", saida.getText());
+		saida.setText("2345");
+		((JButton) campo(dia, "jButtonSalva")).doClick();
+		assertTrue(Dialogos.texto().contains("Confirma Altera"));
+		assertEquals("2345", BancoTeste.valor("select hora_saida from mov_mes_motoris where cpf = ? and"
+				+ " data_programa = '2013-11-04'", CPF1));
+		((JFrame) campo(dia, "f")).dispose();
+	}
+
+	static JSfp87123 achar(JFrame janela) {
+		for (Component c : ((java.awt.Container) janela.getContentPane().getComponent(0)).getComponents())
+			if (c instanceof javax.swing.JToolBar)
+				for (Component b : ((javax.swing.JToolBar) c).getComponents())
+					if (b instanceof JButton && ((JButton) b).getActionListeners().length > 0
+							&& ((JButton) b).getActionListeners()[0] instanceof JSfp87123)
+						return (JSfp87123) ((JButton) b).getActionListeners()[0];
+		return null;
+	}
+
+	@Test
+	void fichaPontoImprimeOsDiasDoFuncionario() throws Exception {
+		clicar("jButtonRelatorio");
+		List<String> textos = relatorio();
+		assertTrue(textos.contains("EMPRESA TESTE"));
+		assertTrue(textos.contains(CPF1 + " - ZZZ FUNCIONARIO 87124 A"));
+		assertTrue(textos.contains("01/11/2013"));
+		assertTrue(textos.contains("05/11/2013"));
+		assertEquals(3, Collections.frequency(textos, "Trabalhado"));
+		assertEquals(1, Collections.frequency(textos, "Folga"));
+		assertTrue(textos.contains("01:30:00"));
+		assertTrue(textos.contains("2330"));
+	}
+
+	@Test
+	void folhaPontoDoFuncionarioEDeTodosImprimeHorarioPrevisto() throws Exception {
+		clicar("jButtonRegistro");
+		List<String> textos = relatorio();
+		assertTrue(textos.contains("REGISTRO PONTO MENSAL  : Novembro/2013"));
+		assertEquals(5, Collections.frequency(textos, "1700"));
+		assertEquals(5, Collections.frequency(textos, "1200"));
+		assertTrue(textos.contains("SEX"));
+		assertTrue(textos.contains("Admissão: 01/03/2012"));
+
+		clicar("jButtonTodosFuncionarios");
+		textos = relatorio();
+		assertTrue(textos.contains("REGISTRO PONTO MENSAL Novembro/2013"));
+		assertTrue(textos.contains(CPF1 + " - ZZZ FUNCIONARIO 87124 A"));
+	}
+
+	@Test
+	void navegaEAlteraONomeSemMudarOsCodigos() throws Exception {
+		assertEquals(1, java.util.Arrays.stream(JSfp87124.Formcart_motorista.getKeyListeners()).filter(l -> l == tela).count());
+		clicar("jButtonProximo");
+		assertEquals("ZZZ FUNCIONARIO 87124 B", texto("Formmotorista").getText());
+		assertEquals(0, ((JTable) campo(tela, "jTable1")).getRowCount());
+		clicar("jButtonAnterior");
+		assertEquals("ZZZ FUNCIONARIO 87124 A", texto("Formmotorista").getText());
+		String ultimo = (String) BancoTeste.valor("select max(cpf) from scemotoris");
+		clicar("jButtonUltimo");
+		clicar("jButtonProximo");
+		assertEquals(ultimo, JSfp87124.Formcart_motorista.getText().replaceAll("[._/-]", ""));
+
+		JSfp87124.Formcart_motorista.setText(CPF1);
+		tecla(JSfp87124.Formcart_motorista, KeyEvent.VK_ENTER);
+		texto("Formmotorista").setText("ZZZ Funcionario 87124 C");
+		clicar("jButtonSalva");
+		assertTrue(Dialogos.texto().contains("Confirma Altera"));
+		assertEquals("ZZZ FUNCIONARIO 87124 C", BancoTeste.valor("select motorista from scemotoris where cpf = ?", CPF1));
+		assertEquals("02", BancoTeste.valor("select turno from scemotoris where cpf = ?", CPF1));
+		assertEquals("03", BancoTeste.valor("select funcao from scemotoris where cpf = ?", CPF1));
+		assertEquals(87101, BancoTeste.valor("select cod_horario from scemotoris where cpf = ?", CPF1));
+
+		Dialogos.limpar();
+		clicar("jButtonExclui");
+		assertTrue(Dialogos.texto().contains("Exclusão Não Permitida"));
+	}
+}
