@@ -771,7 +771,7 @@ public class JFin95000 extends JFrame implements ActionListener, KeyListener, Mo
             //
             while (rs.next()) {
                //
-                String str2 = Validacao.preencheZerosEsquerda(rs.getInt(1), 7);
+                String str2 = Validacao.preencheZerosEsquerda(rs.getInt(1), 6);
                 Vector linhagrid1 = new Vector();
                 linhagrid1.addElement(str2);
                 linhagrid1.addElement(rs.getString(2).trim());

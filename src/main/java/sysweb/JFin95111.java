@@ -428,7 +428,7 @@ private JButton jButtonLookupServicos = new JButton();
           FormcodigoTabela.setText(retorna);
           
           CampointeiroChaveTabela();
-          Scetabela.BuscarScetabela(0);
+          Scetabela.BuscarScetabela(95111);
           
           buscarTabela() ;
           DesativaFormScetabela();
@@ -863,7 +863,7 @@ private JButton jButtonLookupServicos = new JButton();
       while (rs.next())
       {    	  
     	  // código com zeros à esquerda
-    	  String codigoFormatado = Validacao.preencheZerosEsquerda(rs.getInt(1), 7);  	    	  
+    	  String codigoFormatado = Validacao.preencheZerosEsquerda(rs.getInt(1), 6);  	    	  
     	  Vector linhagrid1 = new Vector();
     	  
     	  linhagrid1.addElement(codigoFormatado); 	  

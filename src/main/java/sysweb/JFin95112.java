@@ -354,8 +354,7 @@ public class JFin95112  implements ActionListener,KeyListener,MouseListener  {
 
 	    	   CampointeiroChaveTabela();
 	    	   
-	    	   // Lookup code 0 is passed here, while focus-lost passes 1 and Enter passes 95112.
-	    	   Scetabela.BuscarScetabela(0);
+	    	   Scetabela.BuscarScetabela(95112);
 	    	   buscarTabela(); 
 	    	   DesativaFormScetabela();
 	    	   g1.dispose();
@@ -647,8 +646,8 @@ public class JFin95112  implements ActionListener,KeyListener,MouseListener  {
 	
 	
 	/**
-	 * Lists fiscal codes ordered by description, with the code padded to 7 characters.
-	 * Formoperacao_fiscal itself accepts 6.
+	 * Lists fiscal codes ordered by description, with the code padded to the 6 characters that
+	 * Formoperacao_fiscal accepts.
 	 */
 	public void MontagridPesquisaLookupOperacao() {
 		   TableModelLookupOperacao.setRowCount( 0 );  // limpa tabela 
@@ -661,7 +660,7 @@ public class JFin95112  implements ActionListener,KeyListener,MouseListener  {
 			       Statement st = con.createStatement(); 
 			       ResultSet rs = st.executeQuery( q );
 			       while ( rs.next() ) {
-			    	  String str2 = Validacao.preencheZerosEsquerda( rs.getInt(1),7);
+			    	  String str2 = Validacao.preencheZerosEsquerda( rs.getInt(1),6);
 			    	  Vector linhagrid1 = new Vector();
 			    	  linhagrid1.addElement( str2 );
 					  linhagrid1.addElement( rs.getString(2).trim() );

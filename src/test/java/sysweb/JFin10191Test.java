@@ -75,9 +75,12 @@ class JFin10191Test {
 	}
 
 	@AfterEach
-	void fechar() {
+	void fechar() throws Exception {
 		for (Frame janela : Frame.getFrames())
 			janela.dispose();
+		// the focus events of the closed windows reach the shared static fields now, not in the next test
+		javax.swing.SwingUtilities.invokeAndWait(() -> { });
+		javax.swing.SwingUtilities.invokeAndWait(() -> { });
 	}
 
 	@Test
@@ -176,6 +179,31 @@ class JFin10191Test {
 		assertEquals("MERCADO SUL", JFin10191.Formdescricao.getText());
 		tecla(JFin10191.Formtipo, KeyEvent.VK_F7);
 		assertEquals("9191", JFin10191.Formtipo.getText());
+		assertEquals("", Dialogos.texto());
+	}
+
+	@Test
+	void gradesMostramNotasEProdutosDoCliente() throws Exception {
+		BancoTeste.executar("insert into scecliente (codigo, razao) values (101914, 'CLIENTE NOTAS')");
+		BancoTeste.executar("delete from sceemp where codigo_empresa = 101910");
+		BancoTeste.executar("insert into sceemp (codigo_empresa, razao) values (101910, 'EMPRESA NOTAS')");
+		BancoTeste.executar("delete from scenota where cod_empresa = 101910");
+		BancoTeste.executar("insert into scenota (cod_empresa, tipo, os_numero, data_emissao, total_faturado, nota_fornecedor, agencia, cancelada)"
+				+ " values (101910, '50', 41, date '2026-03-02', 120.50, 'NF41', 101914, 'N'), (101910, '50', 42, date '2026-03-03', 9, 'NF42', 101914, 'S')");
+		BancoTeste.executar("delete from scemov where cod_empresa = 101910");
+		BancoTeste.executar("delete from scemat where cod_produto = 'P10191'");
+		BancoTeste.executar("insert into scemat (cod_produto, desc_01) values ('P10191', 'PRODUTO NOTA')");
+		BancoTeste.executar("insert into scemov (cod_empresa, tipo, os_numero, ordem_nr, cod_produto, quantidade, valor_unitario, valor)"
+				+ " values (101910, '50', 41, 1, 'P10191', 2, 60.25, 120.50)");
+		JFin10191.Formcodigo.setText("101914");
+		tecla(JFin10191.Formcodigo, KeyEvent.VK_ENTER);
+		assertEquals(1, JFin10191.TableModelNotas.getRowCount());
+		assertEquals("EMPRESA NOTAS", JFin10191.TableModelNotas.getValueAt(0, 0));
+		assertEquals("02/03/2026", JFin10191.TableModelNotas.getValueAt(0, 1));
+		assertEquals("NF41", JFin10191.TableModelNotas.getValueAt(0, 4));
+		assertEquals(1, JFin10191.TableModelProdutos.getRowCount());
+		assertEquals("PRODUTO NOTA", JFin10191.TableModelProdutos.getValueAt(0, 0));
+		assertEquals(new java.math.BigDecimal("60.25"), JFin10191.TableModelProdutos.getValueAt(0, 3));
 		assertEquals("", Dialogos.texto());
 	}
 }

@@ -32,6 +32,7 @@ import net.sf.jasperreports.swing.JRViewer;
 import net.sf.jasperreports.swing.JRViewerController;
 import net.sf.jasperreports.view.JasperViewer;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -309,7 +310,15 @@ class JFin78200Test {
 		assertFalse(texto("Formplaca").isEditable());
 	}
 
-	static void dadosDasGrades(String placa, int os) throws Exception {
+	/** The rows of other areas' tables are taken away again, so their screens' navigation never meets them. */
+	@AfterAll
+	static void limpar() throws Exception {
+		for (String placa : new String[] { "VZA1006", "VZA1007" })
+			limparGrades(placa);
+		BancoTeste.executar("delete from sceveic where placa like 'VZA%'");
+	}
+
+	static void limparGrades(String placa) throws Exception {
 		BancoTeste.executar("delete from sceabastec where placa = ?", placa);
 		BancoTeste.executar("delete from sceveic_motoris where placa = ?", placa);
 		BancoTeste.executar("delete from ocorr084 where veic = ?", placa);
@@ -319,14 +328,18 @@ class JFin78200Test {
 		BancoTeste.executar("delete from scemfrota where placa = ?", placa);
 		BancoTeste.executar("delete from scemovveic where id_origem in (select id_arquivo from scerfrota where placa = ?)", placa);
 		BancoTeste.executar("delete from scerfrota where placa = ?", placa);
-		BancoTeste.executar("insert into scemotoris (cpf, motorista, turno, ativo) values ('78200000001', 'JOSE TESTE', '02', 'S')"
-				+ " on conflict (cpf) do update set motorista = 'JOSE TESTE', turno = '02', ativo = 'S'");
+	}
+
+	static void dadosDasGrades(String placa, int os) throws Exception {
+		limparGrades(placa);
+		BancoTeste.executar("insert into scemotoris (cpf, motorista, razao, endereco, categoria, cidade, grupo, fone1, funcao, turno, ativo)"
+				+ " values ('78200000001', 'JOSE TESTE', '', '', '', '', '01', '', '01', '02', 'S') on conflict do nothing");
 		BancoTeste.executar("insert into scebomba (codigo, tipo) values (7801, 'BOMBA TESTE') on conflict do nothing");
 		BancoTeste.executar("insert into scefor (codigo, razao) values (7801, 'POSTO TESTE') on conflict do nothing");
 		BancoTeste.executar("insert into sceabastec (data, fornecedor, motorista, autorizacao, valor, quantidade, valor_unitario,"
-				+ " abastecimento, placa, kmm, combustivel, km_rodado, km_ant, mediakm)"
-				+ " values ('2013-05-02', 7801, '78200000001', 'A1', 50, 10, 5, '2', ?, 1100, 7801, 100, 1000, 10),"
-				+ " ('2013-05-03', 7801, '78200000001', 'A2', 60, 12, 5, '1', ?, 1200, 7801, 100, 1100, 8.33)", placa, placa);
+				+ " abastecimento, placa, kmm, combustivel, km_rodado, km_ant, mediakm, serie, observacao, nota)"
+				+ " values ('2013-05-02', 7801, '78200000001', 'A1', 50, 10, 5, '2', ?, 1100, 7801, 100, 1000, 10, '', '', ''),"
+				+ " ('2013-05-03', 7801, '78200000001', 'A2', 60, 12, 5, '1', ?, 1200, 7801, 100, 1100, 8.33, '', '', '')", placa, placa);
 		BancoTeste.executar("insert into sceveic_motoris (placa, cpf) values (?, '78200000001')", placa);
 		BancoTeste.executar("insert into sceocor values (7801, 'PNEU FURADO') on conflict do nothing");
 		BancoTeste.executar("insert into ocorr084 values (?, '2013-05-04', 'ANA', 7801, 'NA ESTRADA')", placa);
@@ -337,7 +350,8 @@ class JFin78200Test {
 		BancoTeste.executar("insert into scemfrota (cod_empresa, tipo, os_numero, data_emissao, agencia, placa) values (78, '94', ?, '2013-05-08', 7801, ?)", os, placa);
 		BancoTeste.executar("insert into scemovse (id_ordem, data_mov, cod_serv, historico)"
 				+ " select id_arquivo, '2013-05-09', 7801, 'FILTRO' from scemfrota where placa = ?", placa);
-		BancoTeste.executar("insert into scetabela (codigo, descricao, dias) values (7801, 'FRETE TESTE', 3) on conflict do nothing");
+		BancoTeste.executar("insert into scetabela (codigo, descricao, dias, valor, dias_validade, tipo_servico, disponivel_net, valor_referencia, cod_servico)"
+				+ " values (7801, 'FRETE TESTE', 3, 150, 0, '02', '1', 0, 0) on conflict do nothing");
 		BancoTeste.executar("insert into scerfrota (cod_empresa, tipo, os_numero, data_emissao, placa) values (78, '94', ?, '2013-05-10', ?)", os, placa);
 		BancoTeste.executar("insert into scemovveic (cod_tabela, tipo, id_origem, quantidade, motorista, nr_ticket, km_inicio, km_final, valor, valor_unitario)"
 				+ " select 7801, '94', id_arquivo, 2, '78200000001', 'T9', 1000, 1150, 300, 150 from scerfrota where placa = ?", placa);

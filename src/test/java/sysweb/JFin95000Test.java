@@ -44,6 +44,28 @@ class JFin95000Test {
 		return BancoTeste.valor("select max(os_numero) from scerfrota where cod_empresa = ?", empresa);
 	}
 
+	static JButton botao(java.awt.Container c, String texto) {
+		for (Component filho : c.getComponents()) {
+			if (filho instanceof JButton && texto.equals(((JButton) filho).getText()))
+				return (JButton) filho;
+			if (filho instanceof java.awt.Container) {
+				JButton b = botao((java.awt.Container) filho, texto);
+				if (b != null)
+					return b;
+			}
+		}
+		return null;
+	}
+
+	/** Picks the row whose first column, read as a number, is codigo, and presses the export button. */
+	void exportar(String grade, String codigo, String botao) throws Exception {
+		javax.swing.JTable t = (javax.swing.JTable) campo(tela, grade);
+		for (int i = 0; i < t.getRowCount(); i++)
+			if (Integer.parseInt(t.getValueAt(i, 0).toString().trim()) == Integer.parseInt(codigo))
+				t.setRowSelectionInterval(i, i);
+		botao(javax.swing.SwingUtilities.getWindowAncestor(t), botao).doClick();
+	}
+
 	@BeforeEach
 	void abrir() throws Exception {
 		Dialogos.limpar();
@@ -67,6 +89,9 @@ class JFin95000Test {
 	void fechar() throws Exception {
 		for (Frame janela : Frame.getFrames())
 			janela.dispose();
+		// the focus events of the closed windows reach the shared static fields now, not in the next test
+		javax.swing.SwingUtilities.invokeAndWait(() -> { });
+		javax.swing.SwingUtilities.invokeAndWait(() -> { });
 	}
 
 	@Test
@@ -160,11 +185,17 @@ class JFin95000Test {
 		assertTrue(Dialogos.texto().contains("Não Existe Registro Ativo"));
 		BancoTeste.executar("insert into scerfrota (cod_empresa, tipo, os_numero, observacao, modelo_nota, cancelada, inte_contabil, nota_fornecedor)"
 				+ " values (9502, '94', 5, 'PAGO', '01', 'N', 'N', '')");
-		BancoTeste.executar("insert into scedupli (cod_empresa, tipo, os_numero, nr_dupli, liquidado, valor_titulo)"
-				+ " values (9502, '94', 5, 1, 'S', 10)");
+		BancoTeste.executar("delete from scebanco where codigo_contabil = 9501");
+		BancoTeste.executar("insert into scebanco (codigo_contabil, descricao) values (9501, 'BANCO MOV')");
+		BancoTeste.executar("insert into scedupli (cod_empresa, tipo, os_numero, nr_dupli, liquidado, valor_titulo, forma,"
+				+ " data_vencimento, data_pagamento, valor_recebido, cheque_nr) values (9502, '94', 5, 1, 'S', 10, 9501,"
+				+ " date '2026-03-10', date '2026-03-11', 10, 77)");
 		JFin95000.Formcod_empresa.setText("9502");
 		JFin95000.Formos_numero.setText("5");
 		tecla(JFin95000.Formos_numero, KeyEvent.VK_ENTER);
+		assertEquals(1, JFin95000.TableModel1.getRowCount());
+		assertEquals("BANCO MOV", JFin95000.TableModel1.getValueAt(0, 1));
+		assertEquals(77, JFin95000.TableModel1.getValueAt(0, 6));
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
 		tecla(JFin95000.Formos_numero, KeyEvent.VK_F6);
@@ -193,6 +224,23 @@ class JFin95000Test {
 	}
 
 	@Test
+	void lookupsExportamUnidadeClienteEProduto() throws Exception {
+		clicar(tela, "jButtonLookupContas");
+		exportar("jTableLookupContas", "9502", "Exportar Unidade");
+		assertEquals("9502", JFin95000.Formcod_empresa.getText());
+		assertEquals("EMPRESA MOV DOIS", JFin95000.Formrazaoempresa.getText());
+		clicar(tela, "jButtonLookupFornecedor");
+		exportar("jTableLookupFornecedor", "9501", "Exportar Fornecedor");
+		assertEquals("CLIENTE MOV", JFin95000.Formrazao.getText());
+		assertEquals(9501, Integer.parseInt(JFin95000.Formagencia.getText()));
+		clicar(tela, "jButtonLookupOperacao");
+		exportar("jTableLookupOperacao", "9502", "Exportar Operação");
+		assertEquals("ZZMOV PRODUTO B", JFin95000.Formnatureza1.getText());
+		assertEquals(9502, Integer.parseInt(JFin95000.Formoperacao_fiscal.getText()));
+		assertEquals("", Dialogos.texto());
+	}
+
+	@Test
 	void servicoDoMovimentoNaTelaJFin95110() throws Exception {
 		clicar(tela, "jButtonInserirServico");
 		assertTrue(Dialogos.texto().contains("Não Existe Compromisso Ativo"));
@@ -202,7 +250,7 @@ class JFin95000Test {
 		BancoTeste.executar("delete from scemotoris where cpf = '95000000001'");
 		BancoTeste.executar("insert into scemotoris (cpf, motorista) values ('95000000001', 'MOTORISTA MOV')");
 		BancoTeste.executar("delete from scetabela where codigo = 950001");
-		BancoTeste.executar("insert into scetabela (codigo, descricao, dias, valor, valor_referencia) values (950001, 'FRETE MOV', 10, 25, 0)");
+		BancoTeste.executar("insert into scetabela (codigo, descricao, dias, valor, valor_referencia, tipo_servico, disponivel_net) values (950001, 'FRETE MOV', 10, 25, 0, '01', '1')");
 		BancoTeste.executar("insert into scerfrota (cod_empresa, tipo, os_numero, observacao, modelo_nota, cancelada, inte_contabil, placa, data_emissao, nota_fornecedor)"
 				+ " values (9502, '94', 8, 'SERVICO', '01', 'N', 'N', 'MOV9501', current_date, '')");
 		Object id = BancoTeste.valor("select id_arquivo from scerfrota where cod_empresa = 9502 and os_numero = 8");
@@ -225,9 +273,13 @@ class JFin95000Test {
 				servico = (JFin95110) campo(w, "this$0");
 
 		((javax.swing.JTextField) campo(servico, "Formcodigo_mov")).setText("95000000001");
-		((javax.swing.JTextField) campo(servico, "FormcodigoTabela")).setText("950001");
-		javax.swing.JTextField tabela = (javax.swing.JTextField) campo(servico, "FormcodigoTabela");
-		servico.keyPressed(new KeyEvent(tabela, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, KeyEvent.CHAR_UNDEFINED));
+		clicar(servico, "jButtonLookupServicos");
+		javax.swing.JTable servicos = (javax.swing.JTable) campo(servico, "jTableLookupServicos");
+		for (int i = 0; i < servicos.getRowCount(); i++)
+			if (servicos.getValueAt(i, 0).equals("00950001"))
+				servicos.setRowSelectionInterval(i, i);
+		botao(javax.swing.SwingUtilities.getWindowAncestor(servicos), "Exportar Código").doClick();
+		assertEquals("950001", ((javax.swing.JTextField) campo(servico, "FormcodigoTabela")).getText());
 		assertEquals("FRETE MOV", JFin95110.FormdescricaoTabela.getText());
 		((JTextFieldMoedaReal) campo(servico, "Formquantidade")).setText("3");
 		((javax.swing.JTextField) campo(servico, "Formdimensao")).setText("123");
@@ -243,5 +295,15 @@ class JFin95000Test {
 		assertEquals(1, JFin95000.TableModelServico.getRowCount());
 		assertEquals("MOTORISTA MOV", JFin95000.TableModelServico.getValueAt(0, 1));
 		assertEquals("123", JFin95000.TableModelServico.getValueAt(0, 3));
+
+		JFin95110 outra = new JFin95110();
+		outra.criarTela95110(((Number) id).intValue(), "01", new java.util.Date(), "MOV9501");
+		clicar(outra, "jButtonUltimo");
+		assertEquals("123", ((javax.swing.JTextField) campo(outra, "Formdimensao")).getText());
+		Dialogos.limpar();
+		Dialogos.resposta = "Sim";
+		clicar(outra, "jButtonExclui");
+		assertTrue(Dialogos.texto().contains("Deseja Excluir"));
+		assertEquals(0L, BancoTeste.valor("select count(*) from scemovveic where id_origem = ?", id));
 	}
 }

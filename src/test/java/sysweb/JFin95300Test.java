@@ -27,21 +27,45 @@ class JFin95300Test {
 		return f.get(o);
 	}
 
+	interface Acao {
+		void executar() throws Exception;
+	}
+
+	/** Runs a step on the event thread, as the program's own events run (no AWT lock races). */
+	static void edt(Acao acao) throws Exception {
+		Exception[] erro = new Exception[1];
+		javax.swing.SwingUtilities.invokeAndWait(() -> {
+			try {
+				acao.executar();
+			} catch (Exception e) {
+				erro[0] = e;
+			}
+		});
+		if (erro[0] != null)
+			throw erro[0];
+	}
+
+	static void escrever(javax.swing.text.JTextComponent campo, String valor) throws Exception {
+		edt(() -> campo.setText(valor));
+	}
+
 	JTextField texto(String nome) throws Exception {
 		return (JTextField) campo(tela, nome);
 	}
 
 	void clicar(String botao) throws Exception {
-		((JButton) campo(tela, botao)).doClick();
+		JButton b = (JButton) campo(tela, botao);
+		edt(b::doClick);
 	}
 
 	void tecla(int codigo) throws Exception {
-		tela.keyPressed(new KeyEvent(texto("Formcodigo"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+		KeyEvent k = new KeyEvent(texto("Formcodigo"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
+		edt(() -> tela.keyPressed(k));
 	}
 
 	/** The operator's cursor leaves the code field (whose focus loss reloads the record) for another. */
 	static void focar(java.awt.Component c) throws Exception {
-		c.requestFocusInWindow();
+		edt(c::requestFocusInWindow);
 		for (int i = 0; i < 100 && !c.isFocusOwner(); i++)
 			Thread.sleep(20);
 		javax.swing.SwingUtilities.invokeAndWait(() -> { });
@@ -53,22 +77,22 @@ class JFin95300Test {
 		Dialogos.resposta = "Sim";
 		BancoTeste.executar("delete from scetabela where codigo between 953000 and 953099");
 		tela = new JFin95300();
-		tela.criarTela95300();
+		edt(tela::criarTela95300);
 	}
 
 	@AfterEach
 	void fechar() throws Exception {
-		((JFrame) campo(tela, "f")).dispose();
+		edt(((JFrame) campo(tela, "f"))::dispose);
 	}
 
 	@Test
 	void incluiAchaAlteraEExcluiComOsCombos() throws Exception {
-		texto("Formcodigo").setText("953001");
-		JFin95300.Formdescricao.setText("Frete centro");
-		texto("Formdias").setText("12");
-		JFin95300.Formvalor.setText("150,50");
-		JFin95300.Formtipo.setSelectedItem("Hora");
-		JFin95300.Formicms.setSelectedItem("Com ICMS");
+		escrever(texto("Formcodigo"), "953001");
+		escrever(JFin95300.Formdescricao, "Frete centro");
+		escrever(texto("Formdias"), "12");
+		escrever(JFin95300.Formvalor, "150,50");
+		edt(() -> JFin95300.Formtipo.setSelectedItem("Hora"));
+		edt(() -> JFin95300.Formicms.setSelectedItem("Com ICMS"));
 		clicar("jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Inclus"));
 		assertEquals("FRETE CENTRO", BancoTeste.valor("select descricao from scetabela where codigo = 953001"));
@@ -78,7 +102,7 @@ class JFin95300Test {
 
 		clicar("jButtonLimpa");
 		assertEquals("KM", JFin95300.Formtipo.getSelectedItem());
-		texto("Formcodigo").setText("953001");
+		escrever(texto("Formcodigo"), "953001");
 		tecla(KeyEvent.VK_ENTER);
 		assertEquals("FRETE CENTRO", JFin95300.Formdescricao.getText());
 		assertEquals("12", texto("Formdias").getText());
@@ -88,8 +112,8 @@ class JFin95300Test {
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
 		focar(JFin95300.Formdescricao);
-		JFin95300.Formdescricao.setText("Frete bairro");
-		JFin95300.Formicms.setSelectedItem("Sem ICMS");
+		escrever(JFin95300.Formdescricao, "Frete bairro");
+		edt(() -> JFin95300.Formicms.setSelectedItem("Sem ICMS"));
 		clicar("jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Altera"));
 		assertEquals("FRETE BAIRRO", BancoTeste.valor("select descricao from scetabela where codigo = 953001"));
@@ -111,9 +135,10 @@ class JFin95300Test {
 			if (grade.getValueAt(i, 0).equals("00953010"))
 				linha = i;
 		assertEquals("LOOKUP SERVICO", grade.getValueAt(linha, 1));
-		grade.setRowSelectionInterval(linha, linha);
+		int escolhida = linha;
+		edt(() -> grade.setRowSelectionInterval(escolhida, escolhida));
 		JButton exporta = (JButton) ((java.awt.Container) grade.getParent().getParent().getParent()).getComponent(1);
-		exporta.doClick();
+		edt(exporta::doClick);
 		assertEquals("953010", texto("Formcodigo").getText());
 		assertEquals("LOOKUP SERVICO", JFin95300.Formdescricao.getText());
 		assertEquals("Hora", JFin95300.Formtipo.getSelectedItem());
@@ -122,12 +147,12 @@ class JFin95300Test {
 
 	@Test
 	void salvarSemCodigoOuDescricaoAvisaENaoGrava() throws Exception {
-		JFin95300.Formdescricao.setText("Sem codigo");
+		escrever(JFin95300.Formdescricao, "Sem codigo");
 		clicar("jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Campo codigo irregular"));
 		Dialogos.limpar();
-		texto("Formcodigo").setText("953002");
-		JFin95300.Formdescricao.setText("");
+		escrever(texto("Formcodigo"), "953002");
+		escrever(JFin95300.Formdescricao, "");
 		clicar("jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Campo descricao irregular"));
 		assertNull(BancoTeste.valor("select codigo from scetabela where codigo = 953002"));
@@ -135,7 +160,7 @@ class JFin95300Test {
 
 	@Test
 	void codigoInexistenteDeixaOFormularioParaInclusao() throws Exception {
-		texto("Formcodigo").setText("953099");
+		escrever(texto("Formcodigo"), "953099");
 		tecla(KeyEvent.VK_ENTER);
 		assertEquals("", JFin95300.Formdescricao.getText());
 		assertTrue(texto("Formcodigo").isEditable());
@@ -163,7 +188,7 @@ class JFin95300Test {
 		BancoTeste.executar("insert into scetabela (codigo, descricao, dias, valor, dias_validade, tipo_servico,"
 				+ " disponivel_net, valor_referencia) values (953030, 'EM USO', 1, 1, 1, '02', '1', 0)");
 		BancoTeste.executar("insert into scetabela (codigo, descricao, cod_servico) values (953031, 'REFERE', 953030)");
-		texto("Formcodigo").setText("953030");
+		escrever(texto("Formcodigo"), "953030");
 		tecla(KeyEvent.VK_ENTER);
 		tecla(KeyEvent.VK_F6);
 		assertTrue(Dialogos.texto().contains("Existe Registros para esse Servi"));

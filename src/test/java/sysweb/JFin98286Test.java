@@ -43,7 +43,8 @@ class JFin98286Test {
 		BancoTeste.executar("delete from sceveic where placa = 'VZB1001'");
 		JFin78200Test.veiculo("VZB1001", "01");
 		for (String cpf : new String[] { "98286000001", "98286000002" })
-			BancoTeste.executar("insert into scemotoris (cpf, motorista, turno, ativo) values (?, ?, '01', 'S')"
+			BancoTeste.executar("insert into scemotoris (cpf, motorista, razao, endereco, categoria, cidade, grupo, fone1, funcao, turno, ativo)"
+					+ " values (?, ?, '', '', '', '', '01', '', '01', '01', 'S')"
 					+ " on conflict (cpf) do nothing", cpf, "MOTORISTA " + cpf.substring(9));
 		veiculo = new JFin78200();
 		JFin78200Test.edt(veiculo::criarTela78200);
@@ -78,6 +79,7 @@ class JFin98286Test {
 	void incluiMotoristaNoVeiculoEAEscalaMostraAoFechar() throws Exception {
 		abrirEscala();
 		assertEquals("VZB1001", JFin98286.Formveic.getText());
+		assertTrue(java.util.Arrays.asList(texto("Formcart_motorista").getKeyListeners()).contains(tela));
 		texto("Formcart_motorista").setText("98286000001");
 		JFin78200Test.sair(texto("Formcart_motorista"));
 		assertEquals("MOTORISTA 01", JFin98286.Formnome.getText());

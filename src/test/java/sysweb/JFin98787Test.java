@@ -30,17 +30,19 @@ class JFin98787Test {
 	}
 
 	void clicar(String botao) throws Exception {
-		((JButton) JFin95300Test.campo(tela, botao)).doClick();
+		JButton b = (JButton) JFin95300Test.campo(tela, botao);
+		JFin95300Test.edt(b::doClick);
 	}
 
 	void tecla(int codigo) throws Exception {
-		tela.keyPressed(new KeyEvent(texto("Formcodigo"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+		KeyEvent k = new KeyEvent(texto("Formcodigo"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
+		JFin95300Test.edt(() -> tela.keyPressed(k));
 	}
 
 	/** Types into a field, then moves on to the next one, as the operator does. */
 	void digitar(String campo, String valor, String proximo) throws Exception {
 		JFin95300Test.focar(texto(campo));
-		texto(campo).setText(valor);
+		JFin95300Test.escrever(texto(campo), valor);
 		JFin95300Test.focar(texto(proximo));
 	}
 
@@ -60,15 +62,22 @@ class JFin98787Test {
 	/** Opens a lookup, picks the row whose first column is chave and exports it. */
 	void exportar(String botao, String titulo, String chave) throws Exception {
 		clicar(botao);
+		escolherNaBusca(titulo, chave);
+	}
+
+	/** In the open lookup window of that title, picks the row whose first column is chave and exports it. */
+	static void escolherNaBusca(String titulo, String chave) throws Exception {
 		JFrame janela = null;
 		for (Window w : Window.getWindows())
 			if (w instanceof JFrame && w.isShowing() && titulo.equals(((JFrame) w).getTitle()))
 				janela = (JFrame) w;
 		JTable grade = achar(janela, JTable.class, null);
 		for (int i = 0; i < grade.getRowCount(); i++)
-			if (grade.getValueAt(i, 0).equals(chave))
-				grade.setRowSelectionInterval(i, i);
-		achar(janela, JButton.class, "Exportar").doClick();
+			if (grade.getValueAt(i, 0).equals(chave)) {
+				int linha = i;
+				JFin95300Test.edt(() -> grade.setRowSelectionInterval(linha, linha));
+			}
+		JFin95300Test.edt(achar(janela, JButton.class, "Exportar")::doClick);
 		assertTrue(!janela.isDisplayable());
 	}
 
@@ -87,26 +96,26 @@ class JFin98787Test {
 		BancoTeste.executar("insert into sceveic (placa, marca, tipo, grupo_conta, conservacao, combustivel)"
 				+ " values ('MUL9878', 98787, 98787, 98787, 98787, 98787) on conflict do nothing");
 		tela = new JFin98787();
-		tela.criarTela98787();
+		JFin95300Test.edt(tela::criarTela98787);
 	}
 
 	@AfterEach
 	void fechar() throws Exception {
-		((JFrame) JFin95300Test.campo(tela, "f")).dispose();
+		JFin95300Test.edt(((JFrame) JFin95300Test.campo(tela, "f"))::dispose);
 	}
 
 	@Test
 	void incluiAchaEAlteraMultaComDescricoesESituacao() throws Exception {
-		texto("Formcodigo").setText("987871");
+		JFin95300Test.escrever(texto("Formcodigo"), "987871");
 		digitar("Formplaca", "MUL9878", "Formmulta");
 		assertEquals("MARCA MULTA", texto("Formdescricaomarca").getText());
 		digitar("Formmulta", "98787", "Formmotorista");
 		assertEquals("EXCESSO DE VELOCIDADE", texto("Formdescricaomulta").getText());
 		digitar("Formmotorista", "98787000011", "Formnomemotorista");
 		assertEquals("JOSE DA MULTA", texto("Formnomemotorista").getText());
-		JFin98787.Formobservacao.setText("Radar avenida");
-		JFin98787.Formvalor.setText("195,23");
-		JFin98787.Combosituacaomulta.setSelectedItem("Liquidada");
+		JFin95300Test.escrever(JFin98787.Formobservacao, "Radar avenida");
+		JFin95300Test.escrever(JFin98787.Formvalor, "195,23");
+		JFin95300Test.edt(() -> JFin98787.Combosituacaomulta.setSelectedItem("Liquidada"));
 		clicar("jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Inclus"));
 		assertEquals("98787000011", BancoTeste.valor("select motorista from scemmul where codigo = 987871"));
@@ -119,7 +128,7 @@ class JFin98787Test {
 
 		clicar("jButtonLimpa");
 		assertEquals("Não Liquidada", JFin98787.Combosituacaomulta.getSelectedItem());
-		texto("Formcodigo").setText("987871");
+		JFin95300Test.escrever(texto("Formcodigo"), "987871");
 		tecla(KeyEvent.VK_ENTER);
 		assertEquals("JOSE DA MULTA", texto("Formnomemotorista").getText());
 		assertEquals("EXCESSO DE VELOCIDADE", texto("Formdescricaomulta").getText());
@@ -130,8 +139,8 @@ class JFin98787Test {
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
 		JFin95300Test.focar(JFin98787.Formvalor);
-		JFin98787.Formvalor.setText("200,00");
-		JFin98787.Formdata_vencimento.setValue("31/12/2026");
+		JFin95300Test.escrever(JFin98787.Formvalor, "200,00");
+		JFin95300Test.edt(() -> JFin98787.Formdata_vencimento.setValue("31/12/2026"));
 		clicar("jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Altera"));
 		assertEquals(new BigDecimal("200.00"), BancoTeste.valor("select valor from scemmul where codigo = 987871"));
@@ -158,16 +167,16 @@ class JFin98787Test {
 
 	@Test
 	void salvarSemDataMotoristaOuObservacaoAvisaENaoGrava() throws Exception {
-		texto("Formcodigo").setText("987872");
-		JFin98787.Formdata.setText("");
+		JFin95300Test.escrever(texto("Formcodigo"), "987872");
+		JFin95300Test.escrever(JFin98787.Formdata, "");
 		clicar("jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Campo data irregular"));
 		Dialogos.limpar();
-		JFin98787.Formdata.setValue(new Date());
+		JFin95300Test.edt(() -> JFin98787.Formdata.setValue(new Date()));
 		clicar("jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Campo motorista irregular"));
 		Dialogos.limpar();
-		JFin98787.Formmotorista.setText("98787000011");
+		JFin95300Test.escrever(JFin98787.Formmotorista, "98787000011");
 		clicar("jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Campo observacao irregular"));
 		assertNull(BancoTeste.valor("select codigo from scemmul where codigo = 987872"));
@@ -177,7 +186,7 @@ class JFin98787Test {
 	void exclusaoNegadaCodigoInexistenteENavegacaoNosExtremos() throws Exception {
 		BancoTeste.executar("insert into scemmul (codigo, data, motorista, observacao, tipo)"
 				+ " values (987890, current_date, '98787000011', 'NAVEGA', '01')");
-		texto("Formcodigo").setText("987899");
+		JFin95300Test.escrever(texto("Formcodigo"), "987899");
 		tecla(KeyEvent.VK_ENTER);
 		assertEquals("", texto("Formnomemotorista").getText());
 		tecla(KeyEvent.VK_F6);

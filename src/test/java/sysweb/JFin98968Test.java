@@ -42,11 +42,12 @@ class JFin98968Test {
 	}
 
 	void clicar(String botao) throws Exception {
-		((JButton) campo(botao)).doClick();
+		edt(((JButton) campo(botao))::doClick);
 	}
 
-	void tecla(Component origem, int codigo) {
-		tela.keyPressed(new KeyEvent(origem, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+	void tecla(Component origem, int codigo) throws Exception {
+		KeyEvent e = new KeyEvent(origem, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
+		edt(() -> tela.keyPressed(e));
 	}
 
 	/** Puts the focus where the user would type, so the CPF field's focus-lost lookup runs first. */
@@ -91,6 +92,24 @@ class JFin98968Test {
 				cpf, nome, horario, folga);
 	}
 
+	interface Acao {
+		void run() throws Exception;
+	}
+
+	/** Runs a step of the screen on the event thread, as a user's key or click runs. */
+	static void edt(Acao a) throws Exception {
+		Exception[] erro = new Exception[1];
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				a.run();
+			} catch (Exception e) {
+				erro[0] = e;
+			}
+		});
+		if (erro[0] != null)
+			throw erro[0];
+	}
+
 	@BeforeEach
 	void abrir() throws Exception {
 		Dialogos.limpar();
@@ -104,7 +123,7 @@ class JFin98968Test {
 		BancoTeste.executar("insert into fohora (codigo, entrada, saida, desc_sai, desc_ent, semanal, horas_adic_not)"
 				+ " values (98, '0800', '1700', '1200', '1300', '3', '0000')");
 		tela = new JFin98968();
-		tela.criarTela98968();
+		edt(tela::criarTela98968);
 		focar(texto("Formmotorista"));
 	}
 
@@ -230,7 +249,7 @@ class JFin98968Test {
 		int i = linha(horas, 0, 98);
 		assertEquals("1700", horas.getValueAt(i, 4));
 		horas.setRowSelectionInterval(i, i);
-		botao(consulta, "Exportar Horário").doClick();
+		edt(botao(consulta, "Exportar Horário")::doClick);
 		assertEquals("98", texto("Formcodigo").getText());
 		assertEquals("08:00", texto("Formentrada").getText());
 		assertFalse(consulta.isShowing());
@@ -242,7 +261,7 @@ class JFin98968Test {
 		i = linha(motoristas, 0, "989.680.002-20");
 		assertEquals("Sim", motoristas.getValueAt(i, 2));
 		motoristas.setRowSelectionInterval(i, i);
-		botao(historico, "Exportar Motorista").doClick();
+		edt(botao(historico, "Exportar Motorista")::doClick);
 		assertEquals("ZZZ MOTORISTA 98968 A", texto("Formmotorista").getText());
 		assertEquals("98", texto("Formcodigo").getText());
 		assertFalse(historico.isShowing());

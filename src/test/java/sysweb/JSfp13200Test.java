@@ -10,6 +10,7 @@ import java.lang.reflect.Field;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -29,11 +30,30 @@ class JSfp13200Test {
 	void clicar(String botao) throws Exception {
 		Field f = JSfp13200.class.getDeclaredField(botao);
 		f.setAccessible(true);
-		((JButton) f.get(tela)).doClick();
+		edt(((JButton) f.get(tela))::doClick);
 	}
 
 	void tecla(int codigo) throws Exception {
-		tela.keyPressed(new KeyEvent(texto("Formcodigo"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+		KeyEvent e = new KeyEvent(texto("Formcodigo"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
+		edt(() -> tela.keyPressed(e));
+	}
+
+	interface Acao {
+		void run() throws Exception;
+	}
+
+	/** Runs a step of the screen on the event thread, as a user's key or click runs. */
+	static void edt(Acao a) throws Exception {
+		Exception[] erro = new Exception[1];
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				a.run();
+			} catch (Exception e) {
+				erro[0] = e;
+			}
+		});
+		if (erro[0] != null)
+			throw erro[0];
 	}
 
 	@BeforeEach
@@ -42,7 +62,7 @@ class JSfp13200Test {
 		Dialogos.resposta = "Sim";
 		BancoTeste.executar("delete from fohora where codigo between 13201 and 13209");
 		tela = new JSfp13200();
-		tela.criarTela13200();
+		edt(tela::criarTela13200);
 	}
 
 	@AfterEach

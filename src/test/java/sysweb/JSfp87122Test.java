@@ -8,6 +8,7 @@ import java.lang.reflect.Field;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -39,6 +40,24 @@ class JSfp87122Test {
 				+ " from mov_mes_motoris where cpf = ? and turno = '02'", cpf);
 	}
 
+	interface Acao {
+		void run() throws Exception;
+	}
+
+	/** Runs a step of the screen on the event thread, as a user's key or click runs. */
+	static void edt(Acao a) throws Exception {
+		Exception[] erro = new Exception[1];
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				a.run();
+			} catch (Exception e) {
+				erro[0] = e;
+			}
+		});
+		if (erro[0] != null)
+			throw erro[0];
+	}
+
 	@BeforeEach
 	void abrir() throws Exception {
 		Dialogos.limpar();
@@ -55,7 +74,7 @@ class JSfp87122Test {
 		funcionario(CPF2, 87202, "S");
 		funcionario(CPF3, 87202, "N");
 		tela = new JSfp87122();
-		tela.criarTela87122();
+		edt(tela::criarTela87122);
 	}
 
 	@AfterEach
@@ -69,7 +88,7 @@ class JSfp87122Test {
 				((JTextField) campo("Formempresa")).getText());
 		JSfp87122.Formdata_inicio.setValue("01/02/2041");
 		JSfp87122.Formdata_final.setValue("10/02/2041");
-		((JButton) campo("jButtonEmpresasBalancete")).doClick();
+		edt(((JButton) campo("jButtonEmpresasBalancete"))::doClick);
 		assertTrue(Dialogos.texto().contains("Movimento Executado"));
 		assertEquals(10L, BancoTeste.valor("select count(*) from opec0270 where data_programa between '2041-02-01' and '2041-02-10'"));
 		assertEquals(10L, BancoTeste.valor("select count(*) from mov_mes_motoris where cpf = ?", CPF1));
@@ -81,7 +100,7 @@ class JSfp87122Test {
 
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
-		((JButton) campo("jButtonEmpresasBalancete")).doClick();
+		edt(((JButton) campo("jButtonEmpresasBalancete"))::doClick);
 		assertTrue(Dialogos.texto().contains("Já Existe Movimento para Período"));
 		assertEquals(10L, BancoTeste.valor("select count(*) from mov_mes_motoris where cpf = ?", CPF1));
 	}
@@ -90,14 +109,14 @@ class JSfp87122Test {
 	void periodoInvertidoOuCanceladoNaoCriaNada() throws Exception {
 		JSfp87122.Formdata_inicio.setValue("10/02/2041");
 		JSfp87122.Formdata_final.setValue("01/02/2041");
-		((JButton) campo("jButtonEmpresasBalancete")).doClick();
+		edt(((JButton) campo("jButtonEmpresasBalancete"))::doClick);
 		assertTrue(Dialogos.texto().contains("Período Disponibilidade Irregular"));
 
 		Dialogos.limpar();
 		Dialogos.resposta = "Não";
 		JSfp87122.Formdata_inicio.setValue("01/02/2041");
 		JSfp87122.Formdata_final.setValue("10/02/2041");
-		((JButton) campo("jButtonEmpresasBalancete")).doClick();
+		edt(((JButton) campo("jButtonEmpresasBalancete"))::doClick);
 		assertTrue(Dialogos.texto().contains("Movimento Cancelado"));
 		assertEquals(0L, BancoTeste.valor("select count(*) from mov_mes_motoris where cpf like '87122%'"));
 	}

@@ -9,6 +9,7 @@ import java.lang.reflect.Field;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -30,8 +31,27 @@ class JSfp87123Test {
 		return (JTextField) f.get(tela);
 	}
 
-	void tecla(int codigo) {
-		tela.keyPressed(new KeyEvent(JSfp87123.Formcpf, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+	void tecla(int codigo) throws Exception {
+		KeyEvent e = new KeyEvent(JSfp87123.Formcpf, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
+		edt(() -> tela.keyPressed(e));
+	}
+
+	interface Acao {
+		void run() throws Exception;
+	}
+
+	/** Runs a step of the screen on the event thread, as a user's key or click runs. */
+	static void edt(Acao a) throws Exception {
+		Exception[] erro = new Exception[1];
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				a.run();
+			} catch (Exception e) {
+				erro[0] = e;
+			}
+		});
+		if (erro[0] != null)
+			throw erro[0];
 	}
 
 	@BeforeEach
@@ -40,8 +60,8 @@ class JSfp87123Test {
 		Dialogos.resposta = "Sim";
 		BancoTeste.executar("delete from mov_mes_motoris where cpf = ?", CPF);
 		tela = new JSfp87123();
-		tela.criarTela87123(CPF, "ZZZ DIA 87123", "0800", "1700",
-				new java.text.SimpleDateFormat("dd/MM/yyyy").parse("10/05/2031"));
+		java.util.Date dia = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("10/05/2031");
+		edt(() -> tela.criarTela87123(CPF, "ZZZ DIA 87123", "0800", "1700", dia));
 	}
 
 	@AfterEach
@@ -77,7 +97,7 @@ class JSfp87123Test {
 		Dialogos.limpar();
 		Field exclui = JSfp87123.class.getDeclaredField("jButtonExclui");
 		exclui.setAccessible(true);
-		((JButton) exclui.get(tela)).doClick();
+		edt(((JButton) exclui.get(tela))::doClick);
 		assertTrue(Dialogos.texto().contains("Exclusão Não Permitida"));
 		assertEquals(1L, BancoTeste.valor("select count(*) from mov_mes_motoris where cpf = ?", CPF));
 	}
@@ -87,7 +107,7 @@ class JSfp87123Test {
 		JSfp87123.combo_turno.setSelectedItem("Folga");
 		Field limpa = JSfp87123.class.getDeclaredField("jButtonLimpa");
 		limpa.setAccessible(true);
-		((JButton) limpa.get(tela)).doClick();
+		edt(((JButton) limpa.get(tela))::doClick);
 		assertEquals("Trabalhado", JSfp87123.combo_turno.getSelectedItem());
 		assertEquals("17:00", texto("Formhora_saida").getText());
 

@@ -50,11 +50,12 @@ class JSfp87124Test {
 	}
 
 	void clicar(String botao) throws Exception {
-		((JButton) campo(tela, botao)).doClick();
+		edt(((JButton) campo(tela, botao))::doClick);
 	}
 
-	void tecla(Component origem, int codigo) {
-		tela.keyPressed(new KeyEvent(origem, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+	void tecla(Component origem, int codigo) throws Exception {
+		KeyEvent e = new KeyEvent(origem, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
+		edt(() -> tela.keyPressed(e));
 	}
 
 	static void focar(Component c) throws Exception {
@@ -96,6 +97,24 @@ class JSfp87124Test {
 				+ " values (?, ?::date, ?, 87101, '0800', ?)", CPF1, data, turno, saida);
 	}
 
+	interface Acao {
+		void run() throws Exception;
+	}
+
+	/** Runs a step of the screen on the event thread, as a user's key or click runs. */
+	static void edt(Acao a) throws Exception {
+		Exception[] erro = new Exception[1];
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				a.run();
+			} catch (Exception e) {
+				erro[0] = e;
+			}
+		});
+		if (erro[0] != null)
+			throw erro[0];
+	}
+
 	@BeforeEach
 	void abrir() throws Exception {
 		Dialogos.limpar();
@@ -118,7 +137,7 @@ class JSfp87124Test {
 		dia("2013-11-04", "01", "2330");
 		dia("2013-11-05", "01", "1800");
 		tela = new JSfp87124();
-		tela.criarTela87124();
+		edt(tela::criarTela87124);
 		focar(texto("Formmotorista"));
 		((JComboBox) campo(tela, "ComboMes")).setSelectedItem("Novembro");
 		JSfp87124.Formcart_motorista.setText(CPF1);
@@ -165,7 +184,7 @@ class JSfp87124Test {
 		for (Component c : ((java.awt.Container) raiz.getContentPane().getComponent(0)).getComponents())
 			if (c instanceof JButton)
 				exporta = (JButton) c;
-		exporta.doClick();
+		edt(exporta::doClick);
 		assertEquals("ZZZ FUNCIONARIO 87124 A", texto("Formmotorista").getText());
 		assertEquals(5, ((JTable) campo(tela, "jTable1")).getRowCount());
 		assertTrue(((JButton) campo(tela, "jButtonLookupHistorico")).isEnabled());
@@ -193,7 +212,7 @@ class JSfp87124Test {
 		JTextField saida = (JTextField) campo(dia, "Formhora_saida");
 		assertEquals("17:00", saida.getText());
 		saida.setText("2345");
-		((JButton) campo(dia, "jButtonSalva")).doClick();
+		edt(((JButton) campo(dia, "jButtonSalva"))::doClick);
 		assertTrue(Dialogos.texto().contains("Confirma Altera"));
 		assertEquals("2345", BancoTeste.valor("select hora_saida from mov_mes_motoris where cpf = ? and"
 				+ " data_programa = '2013-11-04'", CPF1));

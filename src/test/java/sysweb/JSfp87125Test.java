@@ -7,6 +7,7 @@ import java.lang.reflect.Field;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -32,6 +33,24 @@ class JSfp87125Test {
 		return BancoTeste.valor("select string_agg(distinct placa, ',') from mov_mes_motoris where cpf = ?", cpf);
 	}
 
+	interface Acao {
+		void run() throws Exception;
+	}
+
+	/** Runs a step of the screen on the event thread, as a user's key or click runs. */
+	static void edt(Acao a) throws Exception {
+		Exception[] erro = new Exception[1];
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				a.run();
+			} catch (Exception e) {
+				erro[0] = e;
+			}
+		});
+		if (erro[0] != null)
+			throw erro[0];
+	}
+
 	@BeforeEach
 	void abrir() throws Exception {
 		Dialogos.limpar();
@@ -47,7 +66,7 @@ class JSfp87125Test {
 			BancoTeste.executar("insert into mov_mes_motoris (cpf, data_programa, turno, placa) select ?, d, '01', 'OLD0001'"
 					+ " from generate_series('2041-03-01'::date, '2041-03-06', '1 day') d", cpf);
 		tela = new JSfp87125();
-		tela.criarTela87125();
+		edt(tela::criarTela87125);
 	}
 
 	@AfterEach
@@ -60,7 +79,7 @@ class JSfp87125Test {
 	void poeAPlacaDoVeiculoNosDiasDoMotoristaFixo() throws Exception {
 		JSfp87125.Formdata_inicio.setValue("01/03/2041");
 		JSfp87125.Formdata_final.setValue("05/03/2041");
-		((JButton) campo("jButtonEmpresasBalancete")).doClick();
+		edt(((JButton) campo("jButtonEmpresasBalancete"))::doClick);
 		assertTrue(Dialogos.texto().contains("Movimento Executado"));
 		assertEquals(5L, BancoTeste.valor("select count(*) from mov_mes_motoris where cpf = ? and placa = 'ZZT8712'", CPF1));
 		assertEquals("", BancoTeste.valor("select string_agg(distinct placa, ',') from mov_mes_motoris where cpf = ?"
@@ -72,14 +91,14 @@ class JSfp87125Test {
 	void periodoInvertidoOuCanceladoNaoMudaAsPlacas() throws Exception {
 		JSfp87125.Formdata_inicio.setValue("05/03/2041");
 		JSfp87125.Formdata_final.setValue("01/03/2041");
-		((JButton) campo("jButtonEmpresasBalancete")).doClick();
+		edt(((JButton) campo("jButtonEmpresasBalancete"))::doClick);
 		assertTrue(Dialogos.texto().contains("Período Movimento Irregular"));
 
 		Dialogos.limpar();
 		Dialogos.resposta = "Não";
 		JSfp87125.Formdata_inicio.setValue("01/03/2041");
 		JSfp87125.Formdata_final.setValue("05/03/2041");
-		((JButton) campo("jButtonEmpresasBalancete")).doClick();
+		edt(((JButton) campo("jButtonEmpresasBalancete"))::doClick);
 		assertTrue(Dialogos.texto().contains("Movimento Cancelado"));
 		assertEquals("OLD0001", placas(CPF1));
 	}
