@@ -46,8 +46,6 @@ public class MenuBudel extends javax.swing.JFrame {
 	private JFrame jframe1 = null;
 	private JFrame jframe2 = null;
 	private JFrame jframe3 = null;
-	private JMenu jMenu4 = null;
-	private JMenu jMenuItem4_3 = null;
 	private JMenuItem jMenuItem5_25 = null;
 	private JMenuItem jMenuItem6_1_2 = null;
 	private JMenu jMenu8 = null;
@@ -189,7 +187,6 @@ public class MenuBudel extends javax.swing.JFrame {
 		if (jJMenuBar1 == null) {
 			jJMenuBar1 = new JMenuBar();
 			jJMenuBar1.add(getJMenu2());
-			jJMenuBar1.add(getJMenu4());
 			jJMenuBar1.add(getJMenu8());
 			jJMenuBar1.add(getJMenu9());
 		}
@@ -356,47 +353,8 @@ public class MenuBudel extends javax.swing.JFrame {
 
 
 
-	/**
-	 * This method initializes jMenu4	
-	 * 	
-	 * @return javax.swing.JMenu	
-	 */
-	private JMenu getJMenu4() {
-		if (jMenu4 == null) {
-			jMenu4 = new JMenu("Tesouraria");
-			jMenu4.setFont(new Font("Arial", Font.ITALIC, 12));
-			jMenu4.setForeground(new Color(26, 32, 183));
-			jMenu4.add(getJMenuItem4_3());
-		
-		}
-		 // Like the other gated menus, this one is enabled only when padraoII equals "A".
-		 if (padraoII.equals ("A") )         {
-	        jMenu4.setEnabled(true);
-	      } 
-		  else                              {
-	        jMenu4.setEnabled(false);
-	      } 
-		return jMenu4;
-	}
 	
 
-	/**
-	 * This method initializes jMenuItem4_3	
-	 * 	
-	 * @return javax.swing.JMenuItem	
-	 */
-	private JMenuItem getJMenuItem4_3() {
-		if (jMenuItem4_3 == null) {
-			// The field is declared as JMenu, although the getter's return type is JMenuItem.
-			// JMenu extends JMenuItem, so it is added to the parent as a cascading submenu.
-			jMenuItem4_3 = new JMenu("Emissão Cheques");
-			jMenuItem4_3.setForeground(new Color(26, 32, 183));
-			jMenuItem4_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			// Item 4_3_3 is added before 4_3_1, so the display order does not follow the
-			// numbering.
-		}
-		return jMenuItem4_3;
-	}
 	
 
 	

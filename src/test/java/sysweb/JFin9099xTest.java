@@ -12,6 +12,7 @@ import javax.swing.JButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -55,6 +56,20 @@ class JFin9099xTest {
 		BancoTeste.executar("insert into scetipocomb (codigo, descricao) values (909901, 'DIESEL')");
 		abastecimento("2001-05-12", "2", 40, 1000, 1200, "AUT1");
 		abastecimento("2001-05-20", "1", 50, 1200, 1500, "AUT2");
+	}
+
+	/** Takes away the rows made here, so that no other screen's navigation meets them. */
+	@AfterAll
+	static void apagar() throws Exception {
+		for (String placa : new String[] { "PRX9901", "PRX9902", "PRX9903" }) {
+			BancoTeste.executar("delete from scemovveic where id_origem in (select id_arquivo from scerfrota where placa = ?)", placa);
+			BancoTeste.executar("delete from scerfrota where placa = ?", placa);
+			BancoTeste.executar("delete from sceabastec where placa = ?", placa);
+			BancoTeste.executar("delete from sceveic where placa = ?", placa);
+		}
+		BancoTeste.executar("delete from scemotoris where cpf = '90990000001'");
+		for (String t : new String[] { "scetabela", "scebomba", "scefor", "scetipocomb" })
+			BancoTeste.executar("delete from " + t + " where codigo = 909901");
 	}
 
 	private static void servico(String placa, int empresa, int os, String data, String ticket, int kmInicio,

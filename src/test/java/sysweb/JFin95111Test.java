@@ -25,6 +25,14 @@ class JFin95111Test {
 		return (JTextComponent) JFin95300Test.campo(tela, nome);
 	}
 
+	String texto2(String nome) {
+		try {
+			return texto(nome).getText();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	void clicar(String botao) throws Exception {
 		JButton b = (JButton) JFin95300Test.campo(tela, botao);
 		JFin95300Test.edt(b::doClick);
@@ -118,7 +126,9 @@ class JFin95111Test {
 
 	@Test
 	void horimetroFinalAbaixoDoInicialAvisaEZeraAQuantidade() throws Exception {
-		preencher("300,00");
+		digitar("Formplaca", "MAQ9511", "Formcodigo_mov");
+		digitar("Formkm_final", "300,00", "Formquantidade");
+		JFin95300Test.esperar(() -> texto2("Formkm_final").equals("350,50"));
 		assertTrue(Dialogos.texto().contains("Horimetro Final Irregular"));
 		assertEquals("350,50", texto("Formkm_final").getText());
 		assertEquals("0,00", texto("Formquantidade").getText());
@@ -163,7 +173,7 @@ class JFin95111Test {
 		assertEquals("Hora", JFin95300.Formtipo.getSelectedItem());
 		clicar("jButtonLookupOperacao");
 		JFin98787Test.escolherNaBusca("Grupo Financeiro", "095111");
-		assertEquals("95111", texto("Formoperacao_fiscal").getText());
+		assertEquals("095111", texto("Formoperacao_fiscal").getText());
 		assertEquals("SERVICO FROTA", JFin95111.Formnatureza1.getText());
 	}
 }

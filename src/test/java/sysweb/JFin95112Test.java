@@ -25,6 +25,14 @@ class JFin95112Test {
 		return (JTextComponent) JFin95300Test.campo(tela, nome);
 	}
 
+	String texto2(String nome) {
+		try {
+			return texto(nome).getText();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	void clicar(String botao) throws Exception {
 		JButton b = (JButton) JFin95300Test.campo(tela, botao);
 		JFin95300Test.edt(b::doClick);
@@ -119,7 +127,9 @@ class JFin95112Test {
 
 	@Test
 	void kmFinalAbaixoDoInicialAvisaEVoltaAoInicial() throws Exception {
-		preencher("900,00");
+		digitar("Formplaca", "SRV9512", "Formcodigo_mov");
+		digitar("Formkm_final", "900,00", "Formquantidade");
+		JFin95300Test.esperar(() -> texto2("Formkm_final").equals("1.000,00"));
 		assertTrue(Dialogos.texto().contains("Km Final Irregular"));
 		assertEquals("1.000,00", texto("Formkm_final").getText());
 	}
@@ -163,7 +173,7 @@ class JFin95112Test {
 		assertEquals("Hora", JFin95300.Formtipo.getSelectedItem());
 		clicar("jButtonLookupOperacao");
 		JFin98787Test.escolherNaBusca("Grupo Financeiro", "095112");
-		assertEquals("95112", texto("Formoperacao_fiscal").getText());
+		assertEquals("095112", texto("Formoperacao_fiscal").getText());
 		assertEquals("SERVICO FROTA", JFin95112.Formnatureza1.getText());
 	}
 }

@@ -71,6 +71,13 @@ class JFin95300Test {
 		javax.swing.SwingUtilities.invokeAndWait(() -> { });
 	}
 
+	/** Waits (at most 3 s) for what an event handler does after its dialog closes. */
+	static void esperar(java.util.function.BooleanSupplier condicao) throws Exception {
+		for (int i = 0; i < 150 && !condicao.getAsBoolean(); i++)
+			Thread.sleep(20);
+		edt(() -> { });
+	}
+
 	@BeforeEach
 	void abrir() throws Exception {
 		Dialogos.limpar();

@@ -21,6 +21,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -51,6 +52,19 @@ class JFin98797Test {
 		BancoTeste.executar("insert into scemotoris (cpf, motorista, ativo, turno) values ('97970000001', 'MOTORISTA AB', 'S', '01')");
 		BancoTeste.executar("insert into sceveic_motoris (placa, cpf) values ('ABX9701', '97970000001')");
 		BancoTeste.executar("insert into scefor (codigo, razao) values (979701, 'POSTO ABASTEC A'), (979702, 'POSTO ABASTEC B')");
+	}
+
+	/** Takes away the rows made here, so that no other screen's navigation meets them. */
+	@AfterAll
+	static void apagar() throws Exception {
+		BancoTeste.executar("delete from sceabastec where placa = 'ABX9701'");
+		BancoTeste.executar("delete from sceveic where placa = 'ABX9701'");
+		BancoTeste.executar("delete from sceveic_motoris where placa = 'ABX9701'");
+		for (String t : new String[] { "scemarca", "scetipov", "sceconserv", "scetipocomb" })
+			BancoTeste.executar("delete from " + t + " where codigo = 979701");
+		BancoTeste.executar("delete from scetipo where codigo_contabil = 979701");
+		BancoTeste.executar("delete from scefor where codigo in (979701, 979702)");
+		BancoTeste.executar("delete from scemotoris where cpf = '97970000001'");
 	}
 
 	@BeforeEach

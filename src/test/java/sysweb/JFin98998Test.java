@@ -17,6 +17,7 @@ import javax.swing.JFrame;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -34,11 +35,18 @@ class JFin98998Test {
 
 	private JFin98998 tela;
 
-	@BeforeEach
-	void abrir() throws Exception {
+	/** Takes away the rows made here (before each test, and at the end for the other screens). */
+	@AfterAll
+	static void apagar() throws Exception {
 		BancoTeste.executar("delete from sceabastec where fornecedor between 989801 and 989803 and abastecimento = '2'");
 		BancoTeste.executar("delete from scebombamov where bombanr between 989801 and 989803");
 		BancoTeste.executar("delete from scebomba where codigo between 989801 and 989803");
+		BancoTeste.executar("delete from scemotoris where cpf = '98998000001'");
+	}
+
+	@BeforeEach
+	void abrir() throws Exception {
+		apagar();
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
 		tela = new JFin98998();
@@ -161,8 +169,7 @@ class JFin98998Test {
 		BancoTeste.executar("insert into conta000 (codigo_contabil, empresa, endereco, cidade, uf, cep, cgc) "
 				+ "select 1, 'EMPRESA TESTE', 'RUA A', 'CIDADE', 'SP', '00000-000', '00.000.000/0001-00' "
 				+ "where not exists (select 1 from conta000 where codigo_contabil = 1)");
-		BancoTeste.executar("insert into scemotoris (cpf, motorista) select '98998000001', 'MOTORISTA BOMBA' "
-				+ "where not exists (select 1 from scemotoris where cpf = '98998000001')");
+		BancoTeste.executar("insert into scemotoris (cpf, motorista, ativo, turno) values ('98998000001', 'MOTORISTA BOMBA', 'S', '01')");
 		gravar("989801", "Bomba Razao", "1000");
 		BancoTeste.executar("insert into sceabastec (data, fornecedor, motorista, quantidade, valor_unitario, valor, "
 				+ "abastecimento, placa) values ('2026-03-02', 989801, '98998000001', 40, 5.5, 220, '2', 'BMB9801')");
