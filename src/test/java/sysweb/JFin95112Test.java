@@ -94,7 +94,7 @@ class JFin95112Test {
 	}
 
 	@Test
-	void lancamentoGravadoMostradoEExcluido() throws Exception {
+	void lancamentoGravadoMostradoAlteradoEExcluido() throws Exception {
 		preencher("1.120,00");
 		assertEquals("120,00", texto("Formkm_real").getText());
 		assertEquals("110,00", texto("Formkm_estimado").getText());
@@ -119,6 +119,14 @@ class JFin95112Test {
 		assertEquals("COLETA URBANA", JFin95112.FormdescricaoTabela.getText());
 		assertEquals("30,00", texto("Formvalor_total").getText());
 		assertEquals("SERVICO FROTA", JFin95112.Formnatureza1.getText());
+
+		Dialogos.limpar();
+		Dialogos.resposta = "Sim";
+		digitar("Formquantidade", "4,00", "Formdimensao");
+		assertEquals("40,00", texto("Formvalor_total").getText());
+		clicar("jButtonSalva");
+		assertTrue(Dialogos.texto().contains("Confirma Altera"));
+		assertEquals(new BigDecimal("40.00"), BancoTeste.valor("select valor from scemovveic where motorista = ?", CPF));
 
 		tecla("Formcodigo", KeyEvent.VK_F6);
 		assertTrue(Dialogos.texto().contains("Deseja Excluir"));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the date field of the NachoCalendar library, which no package registry serves.
- * A plain text field that holds a java.util.Date typed as dd/MM/yyyy; only the members that the
- * screens call. Not the library's code.
+ * A plain text field that holds a java.util.Date typed as dd/MM/yyyy, today's until another is set
+ * or typed; only the members that the screens call. Not the library's code.
  */
 package net.sf.nachocalendar.components;
 
@@ -19,6 +19,7 @@ public class DateField extends JFormattedTextField {
 	public DateField() {
 		super(new DateFormatter(formato()));
 		setFocusLostBehavior(COMMIT_OR_REVERT);
+		setValue(new Date());
 	}
 
 	private static SimpleDateFormat formato() {
