@@ -533,7 +533,7 @@ public class JFin98000 extends JFrame implements ActionListener,KeyListener,Mous
 		     Statement st = con.createStatement();
 		     ResultSet rs = st.executeQuery(q);
 		     while(rs.next())  {      
-		       String str2=Validacao.preencheZerosEsquerda(rs.getInt(1),7);
+		       String str2=Validacao.preencheZerosEsquerda(rs.getInt(1),6);
 		       Vector linhagrid1 = new Vector();
 		       linhagrid1.addElement(str2);
 		       linhagrid1.addElement(rs.getString(2).trim());
