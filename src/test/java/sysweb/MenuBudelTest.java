@@ -22,6 +22,7 @@ import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -50,7 +51,7 @@ class MenuBudelTest {
 	}
 
 	@Test
-	void cadaItemAbreAJanelaDaSuaTela() {
+	void cadaItemAbreAJanelaDaSuaTela() throws Exception {
 		Dialogos.limpar();
 		JMenuBar barra = barra("A");
 		List<JMenuItem> lista = new ArrayList<>();
@@ -63,8 +64,10 @@ class MenuBudelTest {
 			Matcher m = codigo.matcher(item.getText());
 			assertTrue(m.find(), item.getText());
 			Set<Window> antes = new HashSet<>(Arrays.asList(Window.getWindows()));
-			for (MouseListener l : item.getMouseListeners())
-				l.mousePressed(new MouseEvent(item, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
+			SwingUtilities.invokeAndWait(() -> {
+				for (MouseListener l : item.getMouseListeners())
+					l.mousePressed(new MouseEvent(item, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
+			});
 			String descricao = item.getText().substring(item.getText().indexOf(" - ") + 3).trim();
 			boolean abriu = false;
 			for (Window w : Window.getWindows()) {
@@ -86,7 +89,7 @@ class MenuBudelTest {
 	}
 
 	@Test
-	void logoDoLoginMostraATravaENaoAbreOMenu() {
+	void logoDoLoginMostraATravaENaoAbreOMenu() throws Exception {
 		Dialogos.limpar();
 		new Iniciar90250();
 		JFrame login = null;
@@ -97,7 +100,7 @@ class MenuBudelTest {
 		for (Component c : login.getContentPane().getComponents())
 			if (c instanceof JButton)
 				logo = (JButton) c;
-		logo.doClick();
+		SwingUtilities.invokeAndWait(logo::doClick);
 		assertTrue(Dialogos.texto().contains("Trava de segurança do sistema expirou"), Dialogos.texto());
 		for (Window w : Window.getWindows())
 			assertFalse(w instanceof MenuBudel && w.isShowing());
