@@ -1,5 +1,6 @@
 package sysweb;
 
+import static sysweb.Telas.campo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,7 +10,6 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
-import java.lang.reflect.Field;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -27,12 +27,6 @@ import org.junit.jupiter.api.Test;
 class JFin10133Test {
 
 	JFin10133 tela;
-
-	static Object campo(Object o, String nome) throws Exception {
-		Field f = o.getClass().getDeclaredField(nome);
-		f.setAccessible(true);
-		return f.get(o);
-	}
 
 	JTextField texto(String nome) throws Exception {
 		return (JTextField) campo(tela, nome);

@@ -1,11 +1,11 @@
 package sysweb;
 
+import static sysweb.Telas.campo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.KeyEvent;
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.sql.Date;
 
@@ -21,12 +21,6 @@ class JFin33000Test {
 
 	static final int UNIDADE = 3300;
 	JFin33000 tela;
-
-	static Object campo(Object o, String nome) throws Exception {
-		Field f = o.getClass().getDeclaredField(nome);
-		f.setAccessible(true);
-		return f.get(o);
-	}
 
 	void clicar(String botao) throws Exception {
 		((JButton) campo(tela, botao)).doClick();

@@ -1,5 +1,6 @@
 package sysweb;
 
+import static sysweb.Telas.campo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -67,12 +68,6 @@ class JFin77271Test {
 	@AfterEach
 	void fechar() {
 		tela.f.dispose();
-	}
-
-	static Object campo(Object o, String nome) throws Exception {
-		Field c = o.getClass().getDeclaredField(nome);
-		c.setAccessible(true);
-		return c.get(o);
 	}
 
 	/** Types the year, picks the month, presses the button and returns the texts of the report shown. */

@@ -1,5 +1,7 @@
 package sysweb;
 
+import static sysweb.Telas.edt;
+import static sysweb.Telas.campo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -49,33 +51,10 @@ class JFin78200Test {
 
 	JFin78200 tela;
 
-	static Object campo(Object o, String nome) throws Exception {
-		Field f = o.getClass().getDeclaredField(nome);
-		f.setAccessible(true);
-		return f.get(o);
-	}
-
 	JTextField texto(String nome) throws Exception {
 		return (JTextField) campo(tela, nome);
 	}
 
-	interface Acao {
-		void run() throws Exception;
-	}
-
-	/** Runs a step of the screen on the event thread, as a user's key or click runs. */
-	static void edt(Acao a) throws Exception {
-		Exception[] erro = new Exception[1];
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				a.run();
-			} catch (Exception e) {
-				erro[0] = e;
-			}
-		});
-		if (erro[0] != null)
-			throw erro[0];
-	}
 
 	static void clicar(Object tela, String botao) throws Exception {
 		JButton b = (JButton) campo(tela, botao);

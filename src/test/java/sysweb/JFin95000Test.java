@@ -1,5 +1,6 @@
 package sysweb;
 
+import static sysweb.Telas.campo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -7,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 
 import javax.swing.JButton;
@@ -25,12 +25,6 @@ import org.junit.jupiter.api.Test;
 class JFin95000Test {
 
 	JFin95000 tela;
-
-	static Object campo(Object o, String nome) throws Exception {
-		Field f = o.getClass().getDeclaredField(nome);
-		f.setAccessible(true);
-		return f.get(o);
-	}
 
 	void clicar(Object dono, String botao) throws Exception {
 		((JButton) campo(dono, botao)).doClick();

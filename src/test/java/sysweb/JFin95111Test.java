@@ -22,7 +22,7 @@ class JFin95111Test {
 	JFin95111 tela;
 
 	JTextComponent texto(String nome) throws Exception {
-		return (JTextComponent) JFin95300Test.campo(tela, nome);
+		return (JTextComponent) Telas.campo(tela, nome);
 	}
 
 	String texto2(String nome) {
@@ -34,13 +34,13 @@ class JFin95111Test {
 	}
 
 	void clicar(String botao) throws Exception {
-		JButton b = (JButton) JFin95300Test.campo(tela, botao);
-		JFin95300Test.edt(b::doClick);
+		JButton b = (JButton) Telas.campo(tela, botao);
+		Telas.edt(b::doClick);
 	}
 
 	void tecla(String campo, int codigo) throws Exception {
 		KeyEvent k = new KeyEvent(texto(campo), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
-		JFin95300Test.edt(() -> tela.keyPressed(k));
+		Telas.edt(() -> tela.keyPressed(k));
 	}
 
 	void digitar(String campo, String valor, String proximo) throws Exception {
@@ -69,12 +69,12 @@ class JFin95111Test {
 		BancoTeste.executar("insert into sceveic (placa, km, marca, tipo, grupo_conta, conservacao, combustivel)"
 				+ " values ('MAQ9511', 350.5, 95111, 95111, 16, 95111, 95111) on conflict (placa) do update set km = 350.5");
 		tela = new JFin95111();
-		JFin95300Test.edt(tela::criarTela95111);
+		Telas.edt(tela::criarTela95111);
 	}
 
 	@AfterEach
 	void fechar() throws Exception {
-		JFin95300Test.edt(((JFrame) JFin95300Test.campo(tela, "f"))::dispose);
+		Telas.edt(((JFrame) Telas.campo(tela, "f"))::dispose);
 	}
 
 	/** Types one day's service of the machine, as the operator goes from field to field. */
@@ -158,7 +158,7 @@ class JFin95111Test {
 
 	@Test
 	void buscasExportamVeiculoMotoristaServicoEProduto() throws Exception {
-		JFin95300Test.edt(() -> JFin95300.Formtipo.setSelectedItem("Hora"));
+		Telas.edt(() -> JFin95300.Formtipo.setSelectedItem("Hora"));
 		clicar("jButtonLookupEventos");
 		JFin98787Test.escolherNaBusca("Veiculos/Maquinas", "MAQ9511");
 		assertEquals("350,50", texto("Formkm_inicio").getText());

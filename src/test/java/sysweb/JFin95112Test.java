@@ -22,7 +22,7 @@ class JFin95112Test {
 	JFin95112 tela;
 
 	JTextComponent texto(String nome) throws Exception {
-		return (JTextComponent) JFin95300Test.campo(tela, nome);
+		return (JTextComponent) Telas.campo(tela, nome);
 	}
 
 	String texto2(String nome) {
@@ -34,13 +34,13 @@ class JFin95112Test {
 	}
 
 	void clicar(String botao) throws Exception {
-		JButton b = (JButton) JFin95300Test.campo(tela, botao);
-		JFin95300Test.edt(b::doClick);
+		JButton b = (JButton) Telas.campo(tela, botao);
+		Telas.edt(b::doClick);
 	}
 
 	void tecla(String campo, int codigo) throws Exception {
 		KeyEvent k = new KeyEvent(texto(campo), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
-		JFin95300Test.edt(() -> tela.keyPressed(k));
+		Telas.edt(() -> tela.keyPressed(k));
 	}
 
 	void digitar(String campo, String valor, String proximo) throws Exception {
@@ -69,12 +69,12 @@ class JFin95112Test {
 		BancoTeste.executar("insert into sceveic (placa, km, marca, tipo, grupo_conta, conservacao, combustivel)"
 				+ " values ('SRV9512', 1000, 95112, 95112, 95112, 95112, 95112) on conflict (placa) do update set km = 1000");
 		tela = new JFin95112();
-		JFin95300Test.edt(tela::criarTela95112);
+		Telas.edt(tela::criarTela95112);
 	}
 
 	@AfterEach
 	void fechar() throws Exception {
-		JFin95300Test.edt(((JFrame) JFin95300Test.campo(tela, "f"))::dispose);
+		Telas.edt(((JFrame) Telas.campo(tela, "f"))::dispose);
 	}
 
 	/** Types one day's service of the vehicle, as the operator goes from field to field. */
@@ -166,7 +166,7 @@ class JFin95112Test {
 
 	@Test
 	void buscasExportamVeiculoMotoristaServicoEProduto() throws Exception {
-		JFin95300Test.edt(() -> JFin95300.Formtipo.setSelectedItem("Hora"));
+		Telas.edt(() -> JFin95300.Formtipo.setSelectedItem("Hora"));
 		clicar("jButtonLookupEventos");
 		JFin98787Test.escolherNaBusca("Veiculos/Maquinas", "SRV9512");
 		assertEquals("1.000,00", texto("Formkm_inicio").getText());

@@ -1,11 +1,12 @@
 package sysweb;
 
+import static sysweb.Telas.edt;
+import static sysweb.Telas.campo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.KeyEvent;
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 
 import javax.swing.JButton;
@@ -21,29 +22,6 @@ class JFin95300Test {
 
 	JFin95300 tela;
 
-	static Object campo(Object o, String nome) throws Exception {
-		Field f = o.getClass().getDeclaredField(nome);
-		f.setAccessible(true);
-		return f.get(o);
-	}
-
-	interface Acao {
-		void executar() throws Exception;
-	}
-
-	/** Runs a step on the event thread, as the program's own events run (no AWT lock races). */
-	static void edt(Acao acao) throws Exception {
-		Exception[] erro = new Exception[1];
-		javax.swing.SwingUtilities.invokeAndWait(() -> {
-			try {
-				acao.executar();
-			} catch (Exception e) {
-				erro[0] = e;
-			}
-		});
-		if (erro[0] != null)
-			throw erro[0];
-	}
 
 	static void escrever(javax.swing.text.JTextComponent campo, String valor) throws Exception {
 		edt(() -> campo.setText(valor));

@@ -1,10 +1,10 @@
 package sysweb;
 
+import static sysweb.Telas.campo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.KeyEvent;
-import java.lang.reflect.Field;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -18,12 +18,6 @@ class JFin98000Test {
 
 	static final int UNIDADE = 9800;
 	JFin98000 tela;
-
-	static Object campo(Object o, String nome) throws Exception {
-		Field f = o.getClass().getDeclaredField(nome);
-		f.setAccessible(true);
-		return f.get(o);
-	}
 
 	void clicar(String botao) throws Exception {
 		((JButton) campo(tela, botao)).doClick();

@@ -26,12 +26,12 @@ class JFin98286Test {
 	Frame janela;
 
 	JTextField texto(String nome) throws Exception {
-		return (JTextField) JFin78200Test.campo(tela, nome);
+		return (JTextField) Telas.campo(tela, nome);
 	}
 
 	void tecla(int codigo) throws Exception {
 		KeyEvent e = new KeyEvent(texto("Formcart_motorista"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
-		JFin78200Test.edt(() -> tela.keyPressed(e));
+		Telas.edt(() -> tela.keyPressed(e));
 	}
 
 	@BeforeEach
@@ -47,16 +47,16 @@ class JFin98286Test {
 					+ " values (?, ?, '', '', '', '', '01', '', '01', '01', 'S')"
 					+ " on conflict (cpf) do nothing", cpf, "MOTORISTA " + cpf.substring(9));
 		veiculo = new JFin78200();
-		JFin78200Test.edt(veiculo::criarTela78200);
+		Telas.edt(veiculo::criarTela78200);
 		JFin78200.Formdata_inicio.setText("01/01/2013");
 		JFin78200.Formdata_final.setText("31/12/2013");
 	}
 
 	/** Loads the plate on JFin78200 and opens its "Escala Funcionários" button, as the user does. */
 	void abrirEscala() throws Exception {
-		((JTextField) JFin78200Test.campo(veiculo, "Formplaca")).setText("VZB-1001");
+		((JTextField) Telas.campo(veiculo, "Formplaca")).setText("VZB-1001");
 		KeyEvent enter = new KeyEvent(JFin78200.Formcor, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, KeyEvent.CHAR_UNDEFINED);
-		JFin78200Test.edt(() -> veiculo.keyPressed(enter));
+		Telas.edt(() -> veiculo.keyPressed(enter));
 		JFin78200Test.clicar(veiculo, "jButtonMenuEscala");
 		for (Frame fr : Frame.getFrames())
 			if (fr.isShowing() && "JFin98286 - Motorista Veículo".equals(fr.getTitle()))
@@ -87,7 +87,7 @@ class JFin98286Test {
 		assertTrue(Dialogos.texto().contains("Confirma Inclusão"));
 		assertEquals(1L, BancoTeste.valor("select count(*) from sceveic_motoris where placa = 'VZB1001' and cpf = '98286000001'"), Dialogos.texto());
 
-		JFin78200Test.edt(() -> janela.dispatchEvent(new WindowEvent(janela, WindowEvent.WINDOW_CLOSING)));
+		Telas.edt(() -> janela.dispatchEvent(new WindowEvent(janela, WindowEvent.WINDOW_CLOSING)));
 		assertEquals(1, JFin78200.TableModelEscala.getRowCount());
 		assertEquals("MOTORISTA 01", JFin78200.TableModelEscala.getValueAt(0, 2));
 	}

@@ -20,12 +20,12 @@ class JFin98488Test {
 	JFin98488 tela;
 
 	JTextField texto(String nome) throws Exception {
-		return (JTextField) JFin78200Test.campo(tela, nome);
+		return (JTextField) Telas.campo(tela, nome);
 	}
 
 	void tecla(int codigo) throws Exception {
 		KeyEvent e = new KeyEvent(texto("Formcodigo"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
-		JFin78200Test.edt(() -> tela.keyPressed(e));
+		Telas.edt(() -> tela.keyPressed(e));
 	}
 
 	void clicar(String botao) throws Exception {
@@ -38,12 +38,12 @@ class JFin98488Test {
 		Dialogos.resposta = "Sim";
 		BancoTeste.executar("delete from scetipocomb where codigo between 984800 and 984899");
 		tela = new JFin98488();
-		JFin78200Test.edt(tela::criarTela98488);
+		Telas.edt(tela::criarTela98488);
 	}
 
 	@AfterEach
 	void fechar() throws Exception {
-		((JFrame) JFin78200Test.campo(tela, "f")).dispose();
+		((JFrame) Telas.campo(tela, "f")).dispose();
 	}
 
 	@Test

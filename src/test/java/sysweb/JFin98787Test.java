@@ -26,17 +26,17 @@ class JFin98787Test {
 	JFin98787 tela;
 
 	JTextComponent texto(String nome) throws Exception {
-		return (JTextComponent) JFin95300Test.campo(tela, nome);
+		return (JTextComponent) Telas.campo(tela, nome);
 	}
 
 	void clicar(String botao) throws Exception {
-		JButton b = (JButton) JFin95300Test.campo(tela, botao);
-		JFin95300Test.edt(b::doClick);
+		JButton b = (JButton) Telas.campo(tela, botao);
+		Telas.edt(b::doClick);
 	}
 
 	void tecla(int codigo) throws Exception {
 		KeyEvent k = new KeyEvent(texto("Formcodigo"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
-		JFin95300Test.edt(() -> tela.keyPressed(k));
+		Telas.edt(() -> tela.keyPressed(k));
 	}
 
 	/** Types into a field, then moves on to the next one, as the operator does. */
@@ -75,9 +75,9 @@ class JFin98787Test {
 		for (int i = 0; i < grade.getRowCount(); i++)
 			if (grade.getValueAt(i, 0).equals(chave)) {
 				int linha = i;
-				JFin95300Test.edt(() -> grade.setRowSelectionInterval(linha, linha));
+				Telas.edt(() -> grade.setRowSelectionInterval(linha, linha));
 			}
-		JFin95300Test.edt(achar(janela, JButton.class, "Exportar")::doClick);
+		Telas.edt(achar(janela, JButton.class, "Exportar")::doClick);
 		assertTrue(!janela.isDisplayable());
 	}
 
@@ -96,12 +96,12 @@ class JFin98787Test {
 		BancoTeste.executar("insert into sceveic (placa, marca, tipo, grupo_conta, conservacao, combustivel)"
 				+ " values ('MUL9878', 98787, 98787, 98787, 98787, 98787) on conflict do nothing");
 		tela = new JFin98787();
-		JFin95300Test.edt(tela::criarTela98787);
+		Telas.edt(tela::criarTela98787);
 	}
 
 	@AfterEach
 	void fechar() throws Exception {
-		JFin95300Test.edt(((JFrame) JFin95300Test.campo(tela, "f"))::dispose);
+		Telas.edt(((JFrame) Telas.campo(tela, "f"))::dispose);
 	}
 
 	@Test
@@ -115,7 +115,7 @@ class JFin98787Test {
 		assertEquals("JOSE DA MULTA", texto("Formnomemotorista").getText());
 		JFin95300Test.escrever(JFin98787.Formobservacao, "Radar avenida");
 		JFin95300Test.escrever(JFin98787.Formvalor, "195,23");
-		JFin95300Test.edt(() -> JFin98787.Combosituacaomulta.setSelectedItem("Liquidada"));
+		Telas.edt(() -> JFin98787.Combosituacaomulta.setSelectedItem("Liquidada"));
 		clicar("jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Inclus"));
 		assertEquals("98787000011", BancoTeste.valor("select motorista from scemmul where codigo = 987871"));
@@ -140,7 +140,7 @@ class JFin98787Test {
 		Dialogos.resposta = "Sim";
 		JFin95300Test.focar(JFin98787.Formvalor);
 		JFin95300Test.escrever(JFin98787.Formvalor, "200,00");
-		JFin95300Test.edt(() -> JFin98787.Formdata_vencimento.setValue("31/12/2026"));
+		Telas.edt(() -> JFin98787.Formdata_vencimento.setValue("31/12/2026"));
 		clicar("jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Altera"));
 		assertEquals(new BigDecimal("200.00"), BancoTeste.valor("select valor from scemmul where codigo = 987871"));
@@ -172,7 +172,7 @@ class JFin98787Test {
 		clicar("jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Campo data irregular"));
 		Dialogos.limpar();
-		JFin95300Test.edt(() -> JFin98787.Formdata.setValue(new Date()));
+		Telas.edt(() -> JFin98787.Formdata.setValue(new Date()));
 		clicar("jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Campo motorista irregular"));
 		Dialogos.limpar();

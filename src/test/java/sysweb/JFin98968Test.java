@@ -1,5 +1,7 @@
 package sysweb;
 
+import static sysweb.Telas.edt;
+import static sysweb.Telas.campo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -92,23 +94,6 @@ class JFin98968Test {
 				cpf, nome, horario, folga);
 	}
 
-	interface Acao {
-		void run() throws Exception;
-	}
-
-	/** Runs a step of the screen on the event thread, as a user's key or click runs. */
-	static void edt(Acao a) throws Exception {
-		Exception[] erro = new Exception[1];
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				a.run();
-			} catch (Exception e) {
-				erro[0] = e;
-			}
-		});
-		if (erro[0] != null)
-			throw erro[0];
-	}
 
 	@BeforeEach
 	void abrir() throws Exception {

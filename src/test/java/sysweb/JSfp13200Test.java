@@ -1,5 +1,6 @@
 package sysweb;
 
+import static sysweb.Telas.edt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -10,7 +11,6 @@ import java.lang.reflect.Field;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -38,23 +38,6 @@ class JSfp13200Test {
 		edt(() -> tela.keyPressed(e));
 	}
 
-	interface Acao {
-		void run() throws Exception;
-	}
-
-	/** Runs a step of the screen on the event thread, as a user's key or click runs. */
-	static void edt(Acao a) throws Exception {
-		Exception[] erro = new Exception[1];
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				a.run();
-			} catch (Exception e) {
-				erro[0] = e;
-			}
-		});
-		if (erro[0] != null)
-			throw erro[0];
-	}
 
 	@BeforeEach
 	void abrir() throws Exception {

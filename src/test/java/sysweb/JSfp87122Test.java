@@ -1,5 +1,7 @@
 package sysweb;
 
+import static sysweb.Telas.edt;
+import static sysweb.Telas.campo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,7 +10,6 @@ import java.lang.reflect.Field;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -40,23 +41,6 @@ class JSfp87122Test {
 				+ " from mov_mes_motoris where cpf = ? and turno = '02'", cpf);
 	}
 
-	interface Acao {
-		void run() throws Exception;
-	}
-
-	/** Runs a step of the screen on the event thread, as a user's key or click runs. */
-	static void edt(Acao a) throws Exception {
-		Exception[] erro = new Exception[1];
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				a.run();
-			} catch (Exception e) {
-				erro[0] = e;
-			}
-		});
-		if (erro[0] != null)
-			throw erro[0];
-	}
 
 	@BeforeEach
 	void abrir() throws Exception {

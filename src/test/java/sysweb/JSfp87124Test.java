@@ -1,5 +1,7 @@
 package sysweb;
 
+import static sysweb.Telas.edt;
+import static sysweb.Telas.campo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -38,12 +40,6 @@ class JSfp87124Test {
 	static final String CPF1 = "87124000173", CPF2 = "87124000254";
 
 	JSfp87124 tela;
-
-	static Object campo(Object o, String nome) throws Exception {
-		Field f = o.getClass().getDeclaredField(nome);
-		f.setAccessible(true);
-		return f.get(o);
-	}
 
 	JTextField texto(String nome) throws Exception {
 		return (JTextField) campo(tela, nome);
@@ -97,23 +93,6 @@ class JSfp87124Test {
 				+ " values (?, ?::date, ?, 87101, '0800', ?)", CPF1, data, turno, saida);
 	}
 
-	interface Acao {
-		void run() throws Exception;
-	}
-
-	/** Runs a step of the screen on the event thread, as a user's key or click runs. */
-	static void edt(Acao a) throws Exception {
-		Exception[] erro = new Exception[1];
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				a.run();
-			} catch (Exception e) {
-				erro[0] = e;
-			}
-		});
-		if (erro[0] != null)
-			throw erro[0];
-	}
 
 	@BeforeEach
 	void abrir() throws Exception {
