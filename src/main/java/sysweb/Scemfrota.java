@@ -1,7 +1,6 @@
 package sysweb;
 
 import java.math.BigDecimal;
-import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Date;
 import java.util.HashMap;
@@ -579,15 +578,6 @@ public class Scemfrota
 		
 		return validar;	
 	}
-	// Dobra as aspas simples para que o texto entre na consulta como literal SQL
-	private static String textoSql(String valor) 
-	{
-		if (valor==null) 
-		{
-			return null;
-		}
-		return valor.replace("'", "''");
-	}
 	/**
 	 * Returns 1 when at least one paid duplicata exists and 0 otherwise. It also returns 0 when
 	 * the query fails, after showing the error dialog.
@@ -604,15 +594,18 @@ public class Scemfrota
 		q=q+" from  scedupli ";
 		// Existence check only. Any liquidated duplicata with the same cod_empresa, tipo and
 		// os_numero counts, so one row is enough.
-		q=q+" where cod_empresa='"+this.cod_empresa+"'";
-		q=q+" and scedupli.tipo='"+textoSql(this.tipo)+"'";
-		q=q+" and os_numero='"+this.os_numero+"'";
+		q=q+" where cod_empresa=?";
+		q=q+" and scedupli.tipo=?";
+		q=q+" and os_numero=?";
 		q=q+" and liquidado = 'S'  ";
 		q=q+" offset 0 limit 1  ";
 		try
 		{
-			java.sql.Statement st = con.createStatement();
-			java.sql.ResultSet rs = st.executeQuery(q);
+			java.sql.PreparedStatement st = con.prepareStatement(q);
+			st.setInt(1,this.cod_empresa);
+			st.setString(2,this.tipo);
+			st.setInt(3,this.os_numero);
+			java.sql.ResultSet rs = st.executeQuery();
 			while(rs.next()) 
 			{
 				ExisteRegisro=1;
@@ -642,13 +635,16 @@ public class Scemfrota
 		String q="";
 		q=q+" update  Scemfrota  ";
 		q=q+" set cancelada = 'S' ";
-		q=q+" where cod_empresa='"+this.cod_empresa+"'";
-		q=q+" and tipo='"+textoSql(this.tipo)+"'";
-		q=q+" and os_numero='"+this.os_numero+"';";
+		q=q+" where cod_empresa=?";
+		q=q+" and tipo=?";
+		q=q+" and os_numero=?;";
 		try
 		{      
-			java.sql.Statement st = con.createStatement();
-			st.executeUpdate(q);
+			java.sql.PreparedStatement st = con.prepareStatement(q);
+			st.setInt(1,this.cod_empresa);
+			st.setString(2,this.tipo);
+			st.setInt(3,this.os_numero);
+			st.executeUpdate();
 			this.statusScemfrota="Registro Incluido ";			
 			this.RetornoBancoScemfrota=1;
 			st.close();
@@ -662,6 +658,93 @@ public class Scemfrota
 		{
 			javax.swing.JOptionPane.showMessageDialog(null,"Scemfrota UPDate Scemov - erro 2, falha na conexão ! \n"+ e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);			
 		}               
+	}
+	/**
+	 * Binds the columns that IncluirScemfrota and AlterarScemfrota both write, over_relacao to
+	 * ivalor_inss in the order of their column lists, from parameter index i on, and returns the
+	 * next index. Dates go as java.sql.Date of the same instant.
+	 */
+	private int valoresScemfrota(java.sql.PreparedStatement st,int i) throws java.sql.SQLException
+	{
+		st.setString(i++,this.over_relacao);
+		st.setString(i++,this.over_chave);
+		st.setInt(i++,this.codigo);
+		st.setInt(i++,this.operacao_fiscal);
+		st.setDate(i++,this.data_emissao==null ? null : new java.sql.Date(this.data_emissao.getTime()));
+		st.setDate(i++,this.data_venda==null ? null : new java.sql.Date(this.data_venda.getTime()));
+		st.setDate(i++,this.data_entrega==null ? null : new java.sql.Date(this.data_entrega.getTime()));
+		st.setInt(i++,this.prazao_entrega);
+		st.setBigDecimal(i++,this.total_nota);
+		st.setString(i++,this.observacao);
+		st.setString(i++,this.emitida);
+		st.setBigDecimal(i++,this.icms);
+		st.setInt(i++,this.volumes);
+		st.setBigDecimal(i++,this.peso);
+		st.setString(i++,this.cancelada);
+		st.setString(i++,this.modelo);
+		st.setBigDecimal(i++,this.iss);
+		st.setBigDecimal(i++,this.custo_produtos);
+		st.setInt(i++,this.nr_duplicatas);
+		st.setInt(i++,this.cod_evento);
+		st.setString(i++,this.frete_por_conta);
+		st.setBigDecimal(i++,this.perc_juros_merc);
+		st.setBigDecimal(i++,this.valor_juros);
+		st.setBigDecimal(i++,this.total_faturado);
+		st.setInt(i++,this.transportadora);
+		st.setInt(i++,this.item_material);
+		st.setInt(i++,this.item_servico);
+		st.setString(i++,this.endereco);
+		st.setString(i++,this.cep);
+		st.setString(i++,this.uf);
+		st.setString(i++,this.bairro);
+		st.setInt(i++,this.agencia);
+		st.setBigDecimal(i++,this.total_venda);
+		st.setBigDecimal(i++,this.desconto);
+		st.setBigDecimal(i++,this.valor_bruto);
+		st.setBigDecimal(i++,this.valor_agencia);
+		st.setBigDecimal(i++,this.liquido_faturar);
+		st.setBigDecimal(i++,this.perc_agencia);
+		st.setString(i++,this.local_cobranca);
+		st.setString(i++,this.faturar_contra);
+		st.setInt(i++,this.faturamento);
+		st.setBigDecimal(i++,this.valor_duplicata);
+		st.setBigDecimal(i++,this.tot_faturado);
+		st.setString(i++,this.caracteristica);
+		st.setString(i++,this.tipo_rel);
+		st.setString(i++,this.descricao);
+		st.setString(i++,this.categoria);
+		st.setString(i++,this.nota_empenho);
+		st.setBigDecimal(i++,this.total_prod_ntr);
+		st.setBigDecimal(i++,this.total_prod_trib);
+		st.setBigDecimal(i++,this.total_produtos);
+		st.setBigDecimal(i++,this.base_sub);
+		st.setBigDecimal(i++,this.icms_sub);
+		st.setBigDecimal(i++,this.tot_desc_prod_t);
+		st.setBigDecimal(i++,this.tot_desc_prod_n);
+		st.setBigDecimal(i++,this.total_ipi);
+		st.setBigDecimal(i++,this.diferido);
+		st.setBigDecimal(i++,this.tot_geral_nota);
+		st.setBigDecimal(i++,this.total_servicos);
+		st.setBigDecimal(i++,this.tot_des_serv);
+		st.setBigDecimal(i++,this.frete);
+		st.setBigDecimal(i++,this.seguro);
+		st.setBigDecimal(i++,this.despesas);
+		st.setString(i++,this.placa);
+		st.setString(i++,this.modelo_nota);
+		st.setString(i++,this.nota_fornecedor);
+		st.setBigDecimal(i++,this.valor_retido_ir);
+		st.setBigDecimal(i++,this.base_ir);
+		st.setBigDecimal(i++,this.percentual_iss);
+		st.setBigDecimal(i++,this.base_inss);
+		st.setBigDecimal(i++,this.valor_inss);
+		st.setString(i++,this.inte_contabil);
+		st.setBigDecimal(i++,this.valor_irrf);
+		st.setBigDecimal(i++,this.valor_csll);
+		st.setBigDecimal(i++,this.valor_pis);
+		st.setBigDecimal(i++,this.valor_cofins);
+		st.setBigDecimal(i++,this.valor_iss);
+		st.setBigDecimal(i++,this.ivalor_inss);
+		return i;
 	}
 	/**
 	 * With quemchama 0, modelo_nota is taken from the JFin98000 screen before the update, so
@@ -679,97 +762,103 @@ public class Scemfrota
 		q=q+" update  Scemfrota  ";
 		// The key columns are also in the SET list with the same values they are matched on, so
 		// the key is rewritten unchanged.
-		q=q+" set  cod_empresa = '"+this.cod_empresa+  "',";
-		q=q+" tipo = '"+textoSql(this.tipo)+  "',";
-		q=q+" os_numero = '"+this.os_numero+  "',";
-		q=q+" over_relacao = '"+textoSql(this.over_relacao)+  "',";
-		q=q+" over_chave = '"+textoSql(this.over_chave)+  "',";
-		q=q+" codigo = '"+this.codigo+  "',";
-		q=q+" operacao_fiscal = '"+this.operacao_fiscal+  "',";
-		// Dates are written through Date.toString. After a Buscar call they hold java.sql.Date,
-		// whose text is yyyy-mm-dd.
-		q=q+" data_emissao = '"+this.data_emissao+  "',";
-		q=q+" data_venda = '"+this.data_venda+  "',";
-		q=q+" data_entrega = '"+this.data_entrega+  "',";
-		q=q+" prazao_entrega = '"+this.prazao_entrega+  "',";
-		q=q+" total_nota = '"+this.total_nota+  "',";
-		q=q+" observacao = '"+textoSql(this.observacao)+  "',";
-		q=q+" emitida = '"+textoSql(this.emitida)+  "',";
-		q=q+" icms = '"+this.icms+  "',";
-		q=q+" volumes = '"+this.volumes+  "',";
-		q=q+" peso = '"+this.peso+  "',";
-		q=q+" cancelada = '"+textoSql(this.cancelada)+  "',";
-		q=q+" modelo = '"+textoSql(this.modelo)+  "',";
-		q=q+" iss = '"+this.iss+  "',";
-		q=q+" custo_produtos = '"+this.custo_produtos+  "',";
-		q=q+" nr_duplicatas = '"+this.nr_duplicatas+  "',";
-		q=q+" cod_evento = '"+this.cod_evento+  "',";
-		q=q+" frete_por_conta = '"+textoSql(this.frete_por_conta)+  "',";
-		q=q+" perc_juros_merc = '"+this.perc_juros_merc+  "',";
-		q=q+" valor_juros = '"+this.valor_juros+  "',";
-		q=q+" total_faturado = '"+this.total_faturado+  "',";
-		q=q+" transportadora = '"+this.transportadora+  "',";
-		q=q+" item_material = '"+this.item_material+  "',";
-		q=q+" item_servico = '"+this.item_servico+  "',";
-		q=q+" endereco = '"+textoSql(this.endereco)+  "',";
-		q=q+" cep = '"+textoSql(this.cep)+  "',";
-		q=q+" uf = '"+textoSql(this.uf)+  "',";
-		q=q+" bairro = '"+textoSql(this.bairro)+  "',";
-		q=q+" agencia = '"+this.agencia+  "',";
-		q=q+" total_venda = '"+this.total_venda+  "',";
-		q=q+" desconto = '"+this.desconto+  "',";
-		q=q+" valor_bruto = '"+this.valor_bruto+  "',";
-		q=q+" valor_agencia = '"+this.valor_agencia+  "',";
-		q=q+" liquido_faturar = '"+this.liquido_faturar+  "',";
-		q=q+" perc_agencia = '"+this.perc_agencia+  "',";
-		q=q+" local_cobranca = '"+textoSql(this.local_cobranca)+  "',";
-		q=q+" faturar_contra = '"+textoSql(this.faturar_contra)+  "',";
-		q=q+" faturamento = '"+this.faturamento+  "',";
-		q=q+" valor_duplicata = '"+this.valor_duplicata+  "',";
-		q=q+" tot_faturado = '"+this.tot_faturado+  "',";
-		q=q+" caracteristica = '"+textoSql(this.caracteristica)+  "',";
-		q=q+" tipo_rel = '"+textoSql(this.tipo_rel)+  "',";
-		q=q+" descricao = '"+textoSql(this.descricao)+  "',";
-		q=q+" categoria = '"+textoSql(this.categoria)+  "',";
-		q=q+" nota_empenho = '"+textoSql(this.nota_empenho)+  "',";
-		q=q+" total_prod_ntr = '"+this.total_prod_ntr+  "',";
-		q=q+" total_prod_trib = '"+this.total_prod_trib+  "',";
-		q=q+" total_produtos = '"+this.total_produtos+  "',";
-		q=q+" base_sub = '"+this.base_sub+  "',";
-		q=q+" icms_sub = '"+this.icms_sub+  "',";
-		q=q+" tot_desc_prod_t = '"+this.tot_desc_prod_t+  "',";
-		q=q+" tot_desc_prod_n = '"+this.tot_desc_prod_n+  "',";
-		q=q+" total_ipi = '"+this.total_ipi+  "',";
-		q=q+" diferido = '"+this.diferido+  "',";
-		q=q+" tot_geral_nota = '"+this.tot_geral_nota+  "',";
-		q=q+" total_servicos = '"+this.total_servicos+  "',";
-		q=q+" tot_des_serv = '"+this.tot_des_serv+  "',";
-		q=q+" frete = '"+this.frete+  "',";
-		q=q+" seguro = '"+this.seguro+  "',";
-		q=q+" despesas = '"+this.despesas+  "',";
-		q=q+" id_arquivo = '"+this.id_arquivo+  "',";
-		q=q+" placa = '"+textoSql(this.placa)+  "',";
-		q=q+" modelo_nota = '"+textoSql(this.modelo_nota)+  "',";
-		q=q+" nota_fornecedor = '"+textoSql(this.nota_fornecedor)+  "',";
-		q=q+" valor_retido_ir = '"+this.valor_retido_ir+  "',";
-		q=q+" base_ir = '"+this.base_ir+  "',";
-		q=q+" percentual_iss = '"+this.percentual_iss+  "',";
-		q=q+" base_inss = '"+this.base_inss+  "',";
-		q=q+" valor_inss = '"+this.valor_inss+  "',";
-		q=q+" inte_contabil = '"+textoSql(this.inte_contabil)+  "',";
-		q=q+" valor_irrf = '"+this.valor_irrf+  "',";
-		q=q+" valor_csll = '"+this.valor_csll+  "',";
-		q=q+" valor_pis = '"+this.valor_pis+  "',";
-		q=q+" valor_cofins = '"+this.valor_cofins+  "',";
-		q=q+" valor_iss = '"+this.valor_iss+  "',";
-		q=q+" ivalor_inss = '"+this.ivalor_inss+  "'";
-		q=q+"  where cod_empresa='"+this.cod_empresa+"'";
-		q=q+" and tipo='"+textoSql(this.tipo)+"'";
-		q=q+" and os_numero='"+this.os_numero+"'";
+		q=q+" set  cod_empresa = ?,";
+		q=q+" tipo = ?,";
+		q=q+" os_numero = ?,";
+		q=q+" over_relacao = ?,";
+		q=q+" over_chave = ?,";
+		q=q+" codigo = ?,";
+		q=q+" operacao_fiscal = ?,";
+		q=q+" data_emissao = ?,";
+		q=q+" data_venda = ?,";
+		q=q+" data_entrega = ?,";
+		q=q+" prazao_entrega = ?,";
+		q=q+" total_nota = ?,";
+		q=q+" observacao = ?,";
+		q=q+" emitida = ?,";
+		q=q+" icms = ?,";
+		q=q+" volumes = ?,";
+		q=q+" peso = ?,";
+		q=q+" cancelada = ?,";
+		q=q+" modelo = ?,";
+		q=q+" iss = ?,";
+		q=q+" custo_produtos = ?,";
+		q=q+" nr_duplicatas = ?,";
+		q=q+" cod_evento = ?,";
+		q=q+" frete_por_conta = ?,";
+		q=q+" perc_juros_merc = ?,";
+		q=q+" valor_juros = ?,";
+		q=q+" total_faturado = ?,";
+		q=q+" transportadora = ?,";
+		q=q+" item_material = ?,";
+		q=q+" item_servico = ?,";
+		q=q+" endereco = ?,";
+		q=q+" cep = ?,";
+		q=q+" uf = ?,";
+		q=q+" bairro = ?,";
+		q=q+" agencia = ?,";
+		q=q+" total_venda = ?,";
+		q=q+" desconto = ?,";
+		q=q+" valor_bruto = ?,";
+		q=q+" valor_agencia = ?,";
+		q=q+" liquido_faturar = ?,";
+		q=q+" perc_agencia = ?,";
+		q=q+" local_cobranca = ?,";
+		q=q+" faturar_contra = ?,";
+		q=q+" faturamento = ?,";
+		q=q+" valor_duplicata = ?,";
+		q=q+" tot_faturado = ?,";
+		q=q+" caracteristica = ?,";
+		q=q+" tipo_rel = ?,";
+		q=q+" descricao = ?,";
+		q=q+" categoria = ?,";
+		q=q+" nota_empenho = ?,";
+		q=q+" total_prod_ntr = ?,";
+		q=q+" total_prod_trib = ?,";
+		q=q+" total_produtos = ?,";
+		q=q+" base_sub = ?,";
+		q=q+" icms_sub = ?,";
+		q=q+" tot_desc_prod_t = ?,";
+		q=q+" tot_desc_prod_n = ?,";
+		q=q+" total_ipi = ?,";
+		q=q+" diferido = ?,";
+		q=q+" tot_geral_nota = ?,";
+		q=q+" total_servicos = ?,";
+		q=q+" tot_des_serv = ?,";
+		q=q+" frete = ?,";
+		q=q+" seguro = ?,";
+		q=q+" despesas = ?,";
+		q=q+" placa = ?,";
+		q=q+" modelo_nota = ?,";
+		q=q+" nota_fornecedor = ?,";
+		q=q+" valor_retido_ir = ?,";
+		q=q+" base_ir = ?,";
+		q=q+" percentual_iss = ?,";
+		q=q+" base_inss = ?,";
+		q=q+" valor_inss = ?,";
+		q=q+" inte_contabil = ?,";
+		q=q+" valor_irrf = ?,";
+		q=q+" valor_csll = ?,";
+		q=q+" valor_pis = ?,";
+		q=q+" valor_cofins = ?,";
+		q=q+" valor_iss = ?,";
+		q=q+" ivalor_inss = ?,";
+		q=q+" id_arquivo = ?";
+		q=q+"  where cod_empresa=?";
+		q=q+" and tipo=?";
+		q=q+" and os_numero=?";
 		try
 		{      
-			java.sql.Statement st = con.createStatement();
-			st.executeUpdate(q);
+			java.sql.PreparedStatement st = con.prepareStatement(q);
+			st.setInt(1,this.cod_empresa);
+			st.setString(2,this.tipo);
+			st.setInt(3,this.os_numero);
+			int i=valoresScemfrota(st,4);
+			st.setInt(i++,this.id_arquivo);
+			st.setInt(i++,this.cod_empresa);
+			st.setString(i++,this.tipo);
+			st.setInt(i++,this.os_numero);
+			st.executeUpdate();
 			this.statusScemfrota="Registro Incluido ";			
 			this.RetornoBancoScemfrota=1;
 			st.close();
@@ -878,93 +967,24 @@ public class Scemfrota
 		q=q+"valor_iss,";
 		q=q+"ivalor_inss";
 		q=q+")  values    (   ";
-		q=q+"'"+this.cod_empresa+"'"+",";
-		q=q+"'"+textoSql(this.tipo)+"'"+",";
-		q=q+"'"+textoSql(this.over_relacao)+"'"+",";
-		q=q+"'"+textoSql(this.over_chave)+"'"+",";
-		q=q+"'"+this.codigo+"'"+",";
-		q=q+"'"+this.operacao_fiscal+"'"+",";
-		q=q+"'"+this.data_emissao+"'"+",";
-		q=q+"'"+this.data_venda+"'"+",";
-		q=q+"'"+this.data_entrega+"'"+",";
-		q=q+"'"+this.prazao_entrega+"'"+",";
-		q=q+"'"+this.total_nota+"'"+",";
-		q=q+"'"+textoSql(this.observacao)+"'"+",";
-		q=q+"'"+textoSql(this.emitida)+"'"+",";
-		q=q+"'"+this.icms+"'"+",";
-		q=q+"'"+this.volumes+"'"+",";
-		q=q+"'"+this.peso+"'"+",";
-		q=q+"'"+textoSql(this.cancelada)+"'"+",";
-		q=q+"'"+textoSql(this.modelo)+"'"+",";
-		q=q+"'"+this.iss+"'"+",";
-		q=q+"'"+this.custo_produtos+"'"+",";
-		q=q+"'"+this.nr_duplicatas+"'"+",";
-		q=q+"'"+this.cod_evento+"'"+",";
-		q=q+"'"+textoSql(this.frete_por_conta)+"'"+",";
-		q=q+"'"+this.perc_juros_merc+"'"+",";
-		q=q+"'"+this.valor_juros+"'"+",";
-		q=q+"'"+this.total_faturado+"'"+",";
-		q=q+"'"+this.transportadora+"'"+",";
-		q=q+"'"+this.item_material+"'"+",";
-		q=q+"'"+this.item_servico+"'"+",";
-		q=q+"'"+textoSql(this.endereco)+"'"+",";
-		q=q+"'"+textoSql(this.cep)+"'"+",";
-		q=q+"'"+textoSql(this.uf)+"'"+",";
-		q=q+"'"+textoSql(this.bairro)+"'"+",";
-		q=q+"'"+this.agencia+"'"+",";
-		q=q+"'"+this.total_venda+"'"+",";
-		q=q+"'"+this.desconto+"'"+",";
-		q=q+"'"+this.valor_bruto+"'"+",";
-		q=q+"'"+this.valor_agencia+"'"+",";
-		q=q+"'"+this.liquido_faturar+"'"+",";
-		q=q+"'"+this.perc_agencia+"'"+",";
-		q=q+"'"+textoSql(this.local_cobranca)+"'"+",";
-		q=q+"'"+textoSql(this.faturar_contra)+"'"+",";
-		q=q+"'"+this.faturamento+"'"+",";
-		q=q+"'"+this.valor_duplicata+"'"+",";
-		q=q+"'"+this.tot_faturado+"'"+",";
-		q=q+"'"+textoSql(this.caracteristica)+"'"+",";
-		q=q+"'"+textoSql(this.tipo_rel)+"'"+",";
-		q=q+"'"+textoSql(this.descricao)+"'"+",";
-		q=q+"'"+textoSql(this.categoria)+"'"+",";
-		q=q+"'"+textoSql(this.nota_empenho)+"'"+",";
-		q=q+"'"+this.total_prod_ntr+"'"+",";
-		q=q+"'"+this.total_prod_trib+"'"+",";
-		q=q+"'"+this.total_produtos+"'"+",";
-		q=q+"'"+this.base_sub+"'"+",";
-		q=q+"'"+this.icms_sub+"'"+",";
-		q=q+"'"+this.tot_desc_prod_t+"'"+",";
-		q=q+"'"+this.tot_desc_prod_n+"'"+",";
-		q=q+"'"+this.total_ipi+"'"+",";
-		q=q+"'"+this.diferido+"'"+",";
-		q=q+"'"+this.tot_geral_nota+"'"+",";
-		q=q+"'"+this.total_servicos+"'"+",";
-		q=q+"'"+this.tot_des_serv+"'"+",";
-		q=q+"'"+this.frete+"'"+",";
-		q=q+"'"+this.seguro+"'"+",";
-		q=q+"'"+this.despesas+"'"+",";
-		q=q+"'"+textoSql(this.placa)+"'"+",";
-		q=q+"'"+textoSql(this.modelo_nota)+"'"+",";
-		q=q+"'"+textoSql(this.nota_fornecedor)+"'"+",";
-		q=q+"'"+this.valor_retido_ir+"'"+",";
-		q=q+"'"+this.base_ir+"'"+",";
-		q=q+"'"+this.percentual_iss+"'"+",";
-		q=q+"'"+this.base_inss+"'"+",";
-		q=q+"'"+this.valor_inss+"'"+",";
-		q=q+"'"+textoSql(this.inte_contabil)+"'"+",";
-		q=q+"'"+this.valor_irrf+"'"+",";
-		q=q+"'"+this.valor_csll+"'"+",";
-		q=q+"'"+this.valor_pis+"'"+",";
-		q=q+"'"+this.valor_cofins+"'"+",";
-		q=q+"'"+this.valor_iss+"'"+",";
-		q=q+"'"+this.ivalor_inss+"'";
+		q=q+"?,?,?,?,?,?,?,?,?,?,";
+		q=q+"?,?,?,?,?,?,?,?,?,?,";
+		q=q+"?,?,?,?,?,?,?,?,?,?,";
+		q=q+"?,?,?,?,?,?,?,?,?,?,";
+		q=q+"?,?,?,?,?,?,?,?,?,?,";
+		q=q+"?,?,?,?,?,?,?,?,?,?,";
+		q=q+"?,?,?,?,?,?,?,?,?,?,";
+		q=q+"?,?,?,?,?,?,?,?,?,?";
 		q=q+")";
 		try
 		{      
-			java.sql.Statement st = con.createStatement(); 
 			// RETURN_GENERATED_KEYS is needed so that getGeneratedKeys below returns the row the
 			// database created.
-			st.executeUpdate(q,Statement.RETURN_GENERATED_KEYS);
+			java.sql.PreparedStatement st = con.prepareStatement(q,Statement.RETURN_GENERATED_KEYS); 
+			st.setInt(1,this.cod_empresa);
+			st.setString(2,this.tipo);
+			valoresScemfrota(st,3);
+			st.executeUpdate();
 	        java.sql.ResultSet rsID=st.getGeneratedKeys();
 			this.statusScemfrota="Inclusao com sucesso!";			
 			this.RetornoBancoScemfrota=1;
@@ -987,109 +1007,45 @@ public class Scemfrota
 		}                
 	}
 	/**
-	 * Loads the record keyed by cod_empresa, tipo and os_numero. If no row is found, every field
-	 * keeps its previous value and RetornoBanco stays 0.
+	 * The columns every lookup reads, in the order LerScemfrota reads them (1 to 82).
 	 */
-	public void BuscarScemfrota(int quemchama) 
+	private static final String COLUNAS_SCEMFROTA=
+		"cod_empresa,tipo,os_numero,over_relacao,over_chave,codigo,operacao_fiscal,data_emissao,data_venda,"
+		+"data_entrega,prazao_entrega,total_nota,observacao,emitida,icms,volumes,peso,cancelada,modelo,iss,"
+		+"custo_produtos,nr_duplicatas,cod_evento,frete_por_conta,perc_juros_merc,valor_juros,"
+		+"total_faturado,transportadora,item_material,item_servico,endereco,cep,uf,bairro,agencia,"
+		+"total_venda,desconto,valor_bruto,valor_agencia,liquido_faturar,perc_agencia,local_cobranca,"
+		+"faturar_contra,faturamento,valor_duplicata,tot_faturado,caracteristica,tipo_rel,descricao,"
+		+"categoria,nota_empenho,total_prod_ntr,total_prod_trib,total_produtos,base_sub,icms_sub,"
+		+"tot_desc_prod_t,tot_desc_prod_n,total_ipi,diferido,tot_geral_nota,total_servicos,tot_des_serv,"
+		+"frete,seguro,despesas,id_arquivo,placa,modelo_nota,nota_fornecedor,valor_retido_ir,base_ir,"
+		+"percentual_iss,base_inss,valor_inss,inte_contabil,valor_irrf,valor_csll,valor_pis,valor_cofins,"
+		+"valor_iss,ivalor_inss";
+	/**
+	 * Runs one lookup: the columns of COLUNAS_SCEMFROTA from Scemfrota, then condicao (where,
+	 * order and limit, with ? for each of valores), and loads the row found into the fields. erro
+	 * is the number of the lookup's first error message; the second is erro+1.
+	 */
+	private void LerScemfrota(int quemchama,String condicao,int erro,Object... valores) 
 	{
 		java.sql.Connection con = Conexao.obterConexao();   
 		this.RetornoBancoScemfrota=0;
 		String q="";
-		q=q+" Select  ";
-		q=q+"cod_empresa,";
-		q=q+"tipo,";
-		q=q+"os_numero,";
-		q=q+"over_relacao,";
-		q=q+"over_chave,";
-		q=q+"codigo,";
-		q=q+"operacao_fiscal,";
-		q=q+"data_emissao,";
-		q=q+"data_venda,";
-		q=q+"data_entrega,";
-		q=q+"prazao_entrega,";
-		q=q+"total_nota,";
-		q=q+"observacao,";
-		q=q+"emitida,";
-		q=q+"icms,";
-		q=q+"volumes,";
-		q=q+"peso,";
-		q=q+"cancelada,";
-		q=q+"modelo,";
-		q=q+"iss,";
-		q=q+"custo_produtos,";
-		q=q+"nr_duplicatas,";
-		q=q+"cod_evento,";
-		q=q+"frete_por_conta,";
-		q=q+"perc_juros_merc,";
-		q=q+"valor_juros,";
-		q=q+"total_faturado,";
-		q=q+"transportadora,";
-		q=q+"item_material,";
-		q=q+"item_servico,";
-		q=q+"endereco,";
-		q=q+"cep,";
-		q=q+"uf,";
-		q=q+"bairro,";
-		q=q+"agencia,";
-		q=q+"total_venda,";
-		q=q+"desconto,";
-		q=q+"valor_bruto,";
-		q=q+"valor_agencia,";
-		q=q+"liquido_faturar,";
-		q=q+"perc_agencia,";
-		q=q+"local_cobranca,";
-		q=q+"faturar_contra,";
-		q=q+"faturamento,";
-		q=q+"valor_duplicata,";
-		q=q+"tot_faturado,";
-		q=q+"caracteristica,";
-		q=q+"tipo_rel,";
-		q=q+"descricao,";
-		q=q+"categoria,";
-		q=q+"nota_empenho,";
-		q=q+"total_prod_ntr,";
-		q=q+"total_prod_trib,";
-		q=q+"total_produtos,";
-		q=q+"base_sub,";
-		q=q+"icms_sub,";
-		q=q+"tot_desc_prod_t,";
-		q=q+"tot_desc_prod_n,";
-		q=q+"total_ipi,";
-		q=q+"diferido,";
-		q=q+"tot_geral_nota,";
-		q=q+"total_servicos,";
-		q=q+"tot_des_serv,";
-		q=q+"frete,";
-		q=q+"seguro,";
-		q=q+"despesas,";
-		q=q+"id_arquivo,";
-		q=q+"placa,";
-		q=q+"modelo_nota,";
-		q=q+"nota_fornecedor,";
-		q=q+"valor_retido_ir,";
-		q=q+"base_ir,";
-		q=q+"percentual_iss,";
-		q=q+"base_inss,";
-		q=q+"valor_inss,";
-		q=q+"inte_contabil,";
-		q=q+"valor_irrf,";
-		q=q+"valor_csll,";
-		q=q+"valor_pis,";
-		q=q+"valor_cofins,";
-		q=q+"valor_iss,";
-		q=q+"ivalor_inss";
+		q=q+" Select  "+COLUNAS_SCEMFROTA;
 		q=q+"   from  Scemfrota  ";
-		q=q+"  where cod_empresa='"+this.cod_empresa+"'";
-		q=q+" and tipo='"+textoSql(this.tipo)+"'";
-		q=q+" and os_numero='"+this.os_numero+"'";
+		q=q+condicao;
 		try
 		{
-			java.sql.Statement st = con.createStatement();
-			java.sql.ResultSet rs = st.executeQuery(q);
+			java.sql.PreparedStatement st = con.prepareStatement(q);
+			for (int i=0;i<valores.length;i++) 
+			{
+				st.setObject(i+1,valores[i]);
+			}
+			java.sql.ResultSet rs = st.executeQuery();
 			while(rs.next()) 
 			{
-				// Indexes follow the SELECT list order, 1 to 82. Adding or moving a column means
-				// renumbering every getter below it, here and in the other Buscar methods.
+				// Indexes follow the order of COLUNAS_SCEMFROTA, 1 to 82. Adding or moving a column
+				// means renumbering every getter below it.
 				this.cod_empresa = rs.getInt(1);
 				this.tipo = rs.getString(2);
 				this.os_numero = rs.getInt(3);
@@ -1181,19 +1137,31 @@ public class Scemfrota
 			con.close();
 			rs.close();
 		}
-		catch(java.sql.SQLException e5)
+		catch(java.sql.SQLException e1)
 		{
-			javax.swing.JOptionPane.showMessageDialog(null,"Scemfrota - erro 5, falha na conexão ! \n"+ e5.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);			
+			javax.swing.JOptionPane.showMessageDialog(null,"Scemfrota - erro "+erro+", falha na conexão ! \n"+ e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);			
 		}
-		catch(Exception e6)
+		catch(Exception e2)
 		{
-			javax.swing.JOptionPane.showMessageDialog(null,"Scemfrota - erro 6, falha na conexão ! \n"+ e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);			
+			javax.swing.JOptionPane.showMessageDialog(null,"Scemfrota - erro "+(erro+1)+", falha na conexão ! \n"+ e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);			
 		}                
 		// The screen combo is refreshed only for screen callers, and only when a row was loaded.
 		if (quemchama==0 && this.RetornoBancoScemfrota==1) 
 		{
 			JFin98000.atualiza_combo_licitacao(this.modelo_nota);
 		}
+	}
+	/**
+	 * Loads the record keyed by cod_empresa, tipo and os_numero. If no row is found, every field
+	 * keeps its previous value and RetornoBanco stays 0.
+	 */
+	public void BuscarScemfrota(int quemchama) 
+	{
+		String q="";
+		q=q+"  where cod_empresa=?";
+		q=q+" and tipo=?";
+		q=q+" and os_numero=?";
+		LerScemfrota(quemchama,q,5,this.cod_empresa,this.tipo,this.os_numero);
 	}
 	
 	/**
@@ -1207,205 +1175,12 @@ public class Scemfrota
 			this.cod_empresa=1;
 			this.os_numero=3;
 		}
-		java.sql.Connection con = Conexao.obterConexao();   
-		this.RetornoBancoScemfrota=0;
 		String q="";
-		q=q+" Select  ";
-		q=q+"cod_empresa,";
-		q=q+"tipo,";
-		q=q+"os_numero,";
-		q=q+"over_relacao,";
-		q=q+"over_chave,";
-		q=q+"codigo,";
-		q=q+"operacao_fiscal,";
-		q=q+"data_emissao,";
-		q=q+"data_venda,";
-		q=q+"data_entrega,";
-		q=q+"prazao_entrega,";
-		q=q+"total_nota,";
-		q=q+"observacao,";
-		q=q+"emitida,";
-		q=q+"icms,";
-		q=q+"volumes,";
-		q=q+"peso,";
-		q=q+"cancelada,";
-		q=q+"modelo,";
-		q=q+"iss,";
-		q=q+"custo_produtos,";
-		q=q+"nr_duplicatas,";
-		q=q+"cod_evento,";
-		q=q+"frete_por_conta,";
-		q=q+"perc_juros_merc,";
-		q=q+"valor_juros,";
-		q=q+"total_faturado,";
-		q=q+"transportadora,";
-		q=q+"item_material,";
-		q=q+"item_servico,";
-		q=q+"endereco,";
-		q=q+"cep,";
-		q=q+"uf,";
-		q=q+"bairro,";
-		q=q+"agencia,";
-		q=q+"total_venda,";
-		q=q+"desconto,";
-		q=q+"valor_bruto,";
-		q=q+"valor_agencia,";
-		q=q+"liquido_faturar,";
-		q=q+"perc_agencia,";
-		q=q+"local_cobranca,";
-		q=q+"faturar_contra,";
-		q=q+"faturamento,";
-		q=q+"valor_duplicata,";
-		q=q+"tot_faturado,";
-		q=q+"caracteristica,";
-		q=q+"tipo_rel,";
-		q=q+"descricao,";
-		q=q+"categoria,";
-		q=q+"nota_empenho,";
-		q=q+"total_prod_ntr,";
-		q=q+"total_prod_trib,";
-		q=q+"total_produtos,";
-		q=q+"base_sub,";
-		q=q+"icms_sub,";
-		q=q+"tot_desc_prod_t,";
-		q=q+"tot_desc_prod_n,";
-		q=q+"total_ipi,";
-		q=q+"diferido,";
-		q=q+"tot_geral_nota,";
-		q=q+"total_servicos,";
-		q=q+"tot_des_serv,";
-		q=q+"frete,";
-		q=q+"seguro,";
-		q=q+"despesas,";
-		q=q+"id_arquivo,";
-		q=q+"placa,";
-		q=q+"modelo_nota,";
-		q=q+"nota_fornecedor,";
-		q=q+"valor_retido_ir,";
-		q=q+"base_ir,";
-		q=q+"percentual_iss,";
-		q=q+"base_inss,";
-		q=q+"valor_inss,";
-		q=q+"inte_contabil,";
-		q=q+"valor_irrf,";
-		q=q+"valor_csll,";
-		q=q+"valor_pis,";
-		q=q+"valor_cofins,";
-		q=q+"valor_iss,";
-		q=q+"ivalor_inss";
-		q=q+"   from  Scemfrota  ";
-		q=q+" where tipo='"+textoSql(this.tipo)+"'";
-		q=q+" and cod_empresa='"+this.cod_empresa+"'";
+		q=q+" where tipo=?";
+		q=q+" and cod_empresa=?";
 		q=q+" order by cod_empresa , os_numero";
 		q=q+" offset 0 limit 1 ";
-		try
-		{
-			// A scrollable result set is needed because rs.first() moves the cursor backwards.
-			java.sql.Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
-			java.sql.ResultSet rs = st.executeQuery(q);
-			if (rs.first() ) 
-			{
-				this.cod_empresa = rs.getInt(1);
-				this.tipo = rs.getString(2);
-				this.os_numero = rs.getInt(3);
-				this.over_relacao = rs.getString(4);
-				this.over_chave = rs.getString(5);
-				this.codigo = rs.getInt(6);
-				this.operacao_fiscal = rs.getInt(7);
-				this.data_emissao = rs.getDate(8);
-				this.data_venda = rs.getDate(9);
-				this.data_entrega = rs.getDate(10);
-				this.prazao_entrega = rs.getInt(11);
-				this.total_nota = rs.getBigDecimal(12);
-				this.observacao = rs.getString(13);
-				this.emitida = rs.getString(14);
-				this.icms = rs.getBigDecimal(15);
-				this.volumes = rs.getInt(16);
-				this.peso = rs.getBigDecimal(17);
-				this.cancelada = rs.getString(18);
-				this.modelo = rs.getString(19);
-				this.iss = rs.getBigDecimal(20);
-				this.custo_produtos = rs.getBigDecimal(21);
-				this.nr_duplicatas = rs.getInt(22);
-				this.cod_evento = rs.getInt(23);
-				this.frete_por_conta = rs.getString(24);
-				this.perc_juros_merc = rs.getBigDecimal(25);
-				this.valor_juros = rs.getBigDecimal(26);
-				this.total_faturado = rs.getBigDecimal(27);
-				this.transportadora = rs.getInt(28);
-				this.item_material = rs.getInt(29);
-				this.item_servico = rs.getInt(30);
-				this.endereco = rs.getString(31);
-				this.cep = rs.getString(32);
-				this.uf = rs.getString(33);
-				this.bairro = rs.getString(34);
-				this.agencia = rs.getInt(35);
-				this.total_venda = rs.getBigDecimal(36);
-				this.desconto = rs.getBigDecimal(37);
-				this.valor_bruto = rs.getBigDecimal(38);
-				this.valor_agencia = rs.getBigDecimal(39);
-				this.liquido_faturar = rs.getBigDecimal(40);
-				this.perc_agencia = rs.getBigDecimal(41);
-				this.local_cobranca = rs.getString(42);
-				this.faturar_contra = rs.getString(43);
-				this.faturamento = rs.getInt(44);
-				this.valor_duplicata = rs.getBigDecimal(45);
-				this.tot_faturado = rs.getBigDecimal(46);
-				this.caracteristica = rs.getString(47);
-				this.tipo_rel = rs.getString(48);
-				this.descricao = rs.getString(49);
-				this.categoria = rs.getString(50);
-				this.nota_empenho = rs.getString(51);
-				this.total_prod_ntr = rs.getBigDecimal(52);
-				this.total_prod_trib = rs.getBigDecimal(53);
-				this.total_produtos = rs.getBigDecimal(54);
-				this.base_sub = rs.getBigDecimal(55);
-				this.icms_sub = rs.getBigDecimal(56);
-				this.tot_desc_prod_t = rs.getBigDecimal(57);
-				this.tot_desc_prod_n = rs.getBigDecimal(58);
-				this.total_ipi = rs.getBigDecimal(59);
-				this.diferido = rs.getBigDecimal(60);
-				this.tot_geral_nota = rs.getBigDecimal(61);
-				this.total_servicos = rs.getBigDecimal(62);
-				this.tot_des_serv = rs.getBigDecimal(63);
-				this.frete = rs.getBigDecimal(64);
-				this.seguro = rs.getBigDecimal(65);
-				this.despesas = rs.getBigDecimal(66);
-				this.id_arquivo = rs.getInt(67);
-				this.placa = rs.getString(68);
-				this.modelo_nota = rs.getString(69);
-				this.nota_fornecedor = rs.getString(70);
-				this.valor_retido_ir = rs.getBigDecimal(71);
-				this.base_ir = rs.getBigDecimal(72);
-				this.percentual_iss = rs.getBigDecimal(73);
-				this.base_inss = rs.getBigDecimal(74);
-				this.valor_inss = rs.getBigDecimal(75);
-				this.inte_contabil = rs.getString(76);
-				this.valor_irrf = rs.getBigDecimal(77);
-				this.valor_csll = rs.getBigDecimal(78);
-				this.valor_pis = rs.getBigDecimal(79);
-				this.valor_cofins = rs.getBigDecimal(80);
-				this.valor_iss = rs.getBigDecimal(81);
-				this.ivalor_inss = rs.getBigDecimal(82);
-				this.RetornoBancoScemfrota=1;
-				this.statusScemfrota="Registro Ativo !";
-			}
-			st.close();
-			con.close();
-			rs.close();
-		}
-		catch(java.sql.SQLException e9)
-		{
-			javax.swing.JOptionPane.showMessageDialog(null,"Scemfrota - erro 9, falha na conexão ! \n"+ e9.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);			
-		}
-		catch(Exception e10)
-		{
-			javax.swing.JOptionPane.showMessageDialog(null,"Scemfrota - erro 10, falha na conexão ! \n"+ e10.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);			
-		}                
-		if (quemchama==0 && this.RetornoBancoScemfrota==1) 
-		{
-			JFin98000.atualiza_combo_licitacao(this.modelo_nota);
-		}
+		LerScemfrota(quemchama,q,9,this.tipo,this.cod_empresa);
 	}		
 	/**
 	 * Loads the highest os_numero for the current tipo and cod_empresa by sorting in descending
@@ -1418,205 +1193,12 @@ public class Scemfrota
 			this.cod_empresa=1;
 			this.os_numero=0;
 		}
-		java.sql.Connection con = Conexao.obterConexao();   
-		this.RetornoBancoScemfrota=0;
 		String q="";
-		q=q+" Select  ";
-		q=q+"cod_empresa,";
-		q=q+"tipo,";
-		q=q+"os_numero,";
-		q=q+"over_relacao,";
-		q=q+"over_chave,";
-		q=q+"codigo,";
-		q=q+"operacao_fiscal,";
-		q=q+"data_emissao,";
-		q=q+"data_venda,";
-		q=q+"data_entrega,";
-		q=q+"prazao_entrega,";
-		q=q+"total_nota,";
-		q=q+"observacao,";
-		q=q+"emitida,";
-		q=q+"icms,";
-		q=q+"volumes,";
-		q=q+"peso,";
-		q=q+"cancelada,";
-		q=q+"modelo,";
-		q=q+"iss,";
-		q=q+"custo_produtos,";
-		q=q+"nr_duplicatas,";
-		q=q+"cod_evento,";
-		q=q+"frete_por_conta,";
-		q=q+"perc_juros_merc,";
-		q=q+"valor_juros,";
-		q=q+"total_faturado,";
-		q=q+"transportadora,";
-		q=q+"item_material,";
-		q=q+"item_servico,";
-		q=q+"endereco,";
-		q=q+"cep,";
-		q=q+"uf,";
-		q=q+"bairro,";
-		q=q+"agencia,";
-		q=q+"total_venda,";
-		q=q+"desconto,";
-		q=q+"valor_bruto,";
-		q=q+"valor_agencia,";
-		q=q+"liquido_faturar,";
-		q=q+"perc_agencia,";
-		q=q+"local_cobranca,";
-		q=q+"faturar_contra,";
-		q=q+"faturamento,";
-		q=q+"valor_duplicata,";
-		q=q+"tot_faturado,";
-		q=q+"caracteristica,";
-		q=q+"tipo_rel,";
-		q=q+"descricao,";
-		q=q+"categoria,";
-		q=q+"nota_empenho,";
-		q=q+"total_prod_ntr,";
-		q=q+"total_prod_trib,";
-		q=q+"total_produtos,";
-		q=q+"base_sub,";
-		q=q+"icms_sub,";
-		q=q+"tot_desc_prod_t,";
-		q=q+"tot_desc_prod_n,";
-		q=q+"total_ipi,";
-		q=q+"diferido,";
-		q=q+"tot_geral_nota,";
-		q=q+"total_servicos,";
-		q=q+"tot_des_serv,";
-		q=q+"frete,";
-		q=q+"seguro,";
-		q=q+"despesas,";
-		q=q+"id_arquivo,";
-		q=q+"placa,";
-		q=q+"modelo_nota,";
-		q=q+"nota_fornecedor,";
-		q=q+"valor_retido_ir,";
-		q=q+"base_ir,";
-		q=q+"percentual_iss,";
-		q=q+"base_inss,";
-		q=q+"valor_inss,";
-		q=q+"inte_contabil,";
-		q=q+"valor_irrf,";
-		q=q+"valor_csll,";
-		q=q+"valor_pis,";
-		q=q+"valor_cofins,";
-		q=q+"valor_iss,";
-		q=q+"ivalor_inss";
-		q=q+"   from  Scemfrota  ";
-		q=q+" where tipo='"+textoSql(this.tipo)+"'";
-		q=q+" and cod_empresa='"+this.cod_empresa+"'";
+		q=q+" where tipo=?";
+		q=q+" and cod_empresa=?";
 		q=q+" order by  cod_empresa desc,os_numero desc";
 		q=q+" offset 0 limit 1 ";
-		try
-		{
-			java.sql.Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
-			java.sql.ResultSet rs = st.executeQuery(q);
-			// With limit 1 the result has at most one row, so last() lands on that same row.
-			if (rs.last()) 
-			{
-				this.cod_empresa = rs.getInt(1);
-				this.tipo = rs.getString(2);
-				this.os_numero = rs.getInt(3);
-				this.over_relacao = rs.getString(4);
-				this.over_chave = rs.getString(5);
-				this.codigo = rs.getInt(6);
-				this.operacao_fiscal = rs.getInt(7);
-				this.data_emissao = rs.getDate(8);
-				this.data_venda = rs.getDate(9);
-				this.data_entrega = rs.getDate(10);
-				this.prazao_entrega = rs.getInt(11);
-				this.total_nota = rs.getBigDecimal(12);
-				this.observacao = rs.getString(13);
-				this.emitida = rs.getString(14);
-				this.icms = rs.getBigDecimal(15);
-				this.volumes = rs.getInt(16);
-				this.peso = rs.getBigDecimal(17);
-				this.cancelada = rs.getString(18);
-				this.modelo = rs.getString(19);
-				this.iss = rs.getBigDecimal(20);
-				this.custo_produtos = rs.getBigDecimal(21);
-				this.nr_duplicatas = rs.getInt(22);
-				this.cod_evento = rs.getInt(23);
-				this.frete_por_conta = rs.getString(24);
-				this.perc_juros_merc = rs.getBigDecimal(25);
-				this.valor_juros = rs.getBigDecimal(26);
-				this.total_faturado = rs.getBigDecimal(27);
-				this.transportadora = rs.getInt(28);
-				this.item_material = rs.getInt(29);
-				this.item_servico = rs.getInt(30);
-				this.endereco = rs.getString(31);
-				this.cep = rs.getString(32);
-				this.uf = rs.getString(33);
-				this.bairro = rs.getString(34);
-				this.agencia = rs.getInt(35);
-				this.total_venda = rs.getBigDecimal(36);
-				this.desconto = rs.getBigDecimal(37);
-				this.valor_bruto = rs.getBigDecimal(38);
-				this.valor_agencia = rs.getBigDecimal(39);
-				this.liquido_faturar = rs.getBigDecimal(40);
-				this.perc_agencia = rs.getBigDecimal(41);
-				this.local_cobranca = rs.getString(42);
-				this.faturar_contra = rs.getString(43);
-				this.faturamento = rs.getInt(44);
-				this.valor_duplicata = rs.getBigDecimal(45);
-				this.tot_faturado = rs.getBigDecimal(46);
-				this.caracteristica = rs.getString(47);
-				this.tipo_rel = rs.getString(48);
-				this.descricao = rs.getString(49);
-				this.categoria = rs.getString(50);
-				this.nota_empenho = rs.getString(51);
-				this.total_prod_ntr = rs.getBigDecimal(52);
-				this.total_prod_trib = rs.getBigDecimal(53);
-				this.total_produtos = rs.getBigDecimal(54);
-				this.base_sub = rs.getBigDecimal(55);
-				this.icms_sub = rs.getBigDecimal(56);
-				this.tot_desc_prod_t = rs.getBigDecimal(57);
-				this.tot_desc_prod_n = rs.getBigDecimal(58);
-				this.total_ipi = rs.getBigDecimal(59);
-				this.diferido = rs.getBigDecimal(60);
-				this.tot_geral_nota = rs.getBigDecimal(61);
-				this.total_servicos = rs.getBigDecimal(62);
-				this.tot_des_serv = rs.getBigDecimal(63);
-				this.frete = rs.getBigDecimal(64);
-				this.seguro = rs.getBigDecimal(65);
-				this.despesas = rs.getBigDecimal(66);
-				this.id_arquivo = rs.getInt(67);
-				this.placa = rs.getString(68);
-				this.modelo_nota = rs.getString(69);
-				this.nota_fornecedor = rs.getString(70);
-				this.valor_retido_ir = rs.getBigDecimal(71);
-				this.base_ir = rs.getBigDecimal(72);
-				this.percentual_iss = rs.getBigDecimal(73);
-				this.base_inss = rs.getBigDecimal(74);
-				this.valor_inss = rs.getBigDecimal(75);
-				this.inte_contabil = rs.getString(76);
-				this.valor_irrf = rs.getBigDecimal(77);
-				this.valor_csll = rs.getBigDecimal(78);
-				this.valor_pis = rs.getBigDecimal(79);
-				this.valor_cofins = rs.getBigDecimal(80);
-				this.valor_iss = rs.getBigDecimal(81);
-				this.ivalor_inss = rs.getBigDecimal(82);
-				this.RetornoBancoScemfrota=1;
-				this.statusScemfrota="Registro Ativo !";
-			}
-			st.close();
-			con.close();
-			rs.close();
-		}
-		catch(java.sql.SQLException e11)
-		{
-			javax.swing.JOptionPane.showMessageDialog(null,"Scemfrota - erro 11, falha na conexão ! \n"+ e11.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);			
-		}
-		catch(Exception e12)
-		{
-			javax.swing.JOptionPane.showMessageDialog(null,"Scemfrota - erro 12, falha na conexão ! \n"+ e12.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);			
-		}                
-		if (quemchama==0 && this.RetornoBancoScemfrota==1) 
-		{
-			JFin98000.atualiza_combo_licitacao(this.modelo_nota);
-		}
+		LerScemfrota(quemchama,q,11,this.tipo,this.cod_empresa);
 	}	
 	/**
 	 * Moves to the next record: the smallest os_numero greater than the current one. Example: from
@@ -1629,205 +1211,13 @@ public class Scemfrota
 		{
 			this.cod_empresa=1;
 		}
-		java.sql.Connection con = Conexao.obterConexao();   
-		this.RetornoBancoScemfrota=0;
 		String q="";
-		q=q+" Select  ";
-		q=q+"cod_empresa,";
-		q=q+"tipo,";
-		q=q+"os_numero,";
-		q=q+"over_relacao,";
-		q=q+"over_chave,";
-		q=q+"codigo,";
-		q=q+"operacao_fiscal,";
-		q=q+"data_emissao,";
-		q=q+"data_venda,";
-		q=q+"data_entrega,";
-		q=q+"prazao_entrega,";
-		q=q+"total_nota,";
-		q=q+"observacao,";
-		q=q+"emitida,";
-		q=q+"icms,";
-		q=q+"volumes,";
-		q=q+"peso,";
-		q=q+"cancelada,";
-		q=q+"modelo,";
-		q=q+"iss,";
-		q=q+"custo_produtos,";
-		q=q+"nr_duplicatas,";
-		q=q+"cod_evento,";
-		q=q+"frete_por_conta,";
-		q=q+"perc_juros_merc,";
-		q=q+"valor_juros,";
-		q=q+"total_faturado,";
-		q=q+"transportadora,";
-		q=q+"item_material,";
-		q=q+"item_servico,";
-		q=q+"endereco,";
-		q=q+"cep,";
-		q=q+"uf,";
-		q=q+"bairro,";
-		q=q+"agencia,";
-		q=q+"total_venda,";
-		q=q+"desconto,";
-		q=q+"valor_bruto,";
-		q=q+"valor_agencia,";
-		q=q+"liquido_faturar,";
-		q=q+"perc_agencia,";
-		q=q+"local_cobranca,";
-		q=q+"faturar_contra,";
-		q=q+"faturamento,";
-		q=q+"valor_duplicata,";
-		q=q+"tot_faturado,";
-		q=q+"caracteristica,";
-		q=q+"tipo_rel,";
-		q=q+"descricao,";
-		q=q+"categoria,";
-		q=q+"nota_empenho,";
-		q=q+"total_prod_ntr,";
-		q=q+"total_prod_trib,";
-		q=q+"total_produtos,";
-		q=q+"base_sub,";
-		q=q+"icms_sub,";
-		q=q+"tot_desc_prod_t,";
-		q=q+"tot_desc_prod_n,";
-		q=q+"total_ipi,";
-		q=q+"diferido,";
-		q=q+"tot_geral_nota,";
-		q=q+"total_servicos,";
-		q=q+"tot_des_serv,";
-		q=q+"frete,";
-		q=q+"seguro,";
-		q=q+"despesas,";
-		q=q+"id_arquivo,";
-		q=q+"placa,";
-		q=q+"modelo_nota,";
-		q=q+"nota_fornecedor,";
-		q=q+"valor_retido_ir,";
-		q=q+"base_ir,";
-		q=q+"percentual_iss,";
-		q=q+"base_inss,";
-		q=q+"valor_inss,";
-		q=q+"inte_contabil,";
-		q=q+"valor_irrf,";
-		q=q+"valor_csll,";
-		q=q+"valor_pis,";
-		q=q+"valor_cofins,";
-		q=q+"valor_iss,";
-		q=q+"ivalor_inss";
-		q=q+"   from  Scemfrota  ";
-		q=q+" where tipo='"+textoSql(this.tipo)+"'";
-		q=q+" and cod_empresa='"+this.cod_empresa+"'";
-		q=q+" and os_numero>'"+this.os_numero+"'";
+		q=q+" where tipo=?";
+		q=q+" and cod_empresa=?";
+		q=q+" and os_numero>?";
 		q=q+" order by cod_empresa asc, os_numero asc";
 		q=q+" offset 0 limit 1";
-		try
-		{
-			java.sql.Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
-			java.sql.ResultSet rs = st.executeQuery(q);
-			if (rs.next()) 
-			{
-				this.cod_empresa = rs.getInt(1);
-				this.tipo = rs.getString(2);
-				this.os_numero = rs.getInt(3);
-				this.over_relacao = rs.getString(4);
-				this.over_chave = rs.getString(5);
-				this.codigo = rs.getInt(6);
-				this.operacao_fiscal = rs.getInt(7);
-				this.data_emissao = rs.getDate(8);
-				this.data_venda = rs.getDate(9);
-				this.data_entrega = rs.getDate(10);
-				this.prazao_entrega = rs.getInt(11);
-				this.total_nota = rs.getBigDecimal(12);
-				this.observacao = rs.getString(13);
-				this.emitida = rs.getString(14);
-				this.icms = rs.getBigDecimal(15);
-				this.volumes = rs.getInt(16);
-				this.peso = rs.getBigDecimal(17);
-				this.cancelada = rs.getString(18);
-				this.modelo = rs.getString(19);
-				this.iss = rs.getBigDecimal(20);
-				this.custo_produtos = rs.getBigDecimal(21);
-				this.nr_duplicatas = rs.getInt(22);
-				this.cod_evento = rs.getInt(23);
-				this.frete_por_conta = rs.getString(24);
-				this.perc_juros_merc = rs.getBigDecimal(25);
-				this.valor_juros = rs.getBigDecimal(26);
-				this.total_faturado = rs.getBigDecimal(27);
-				this.transportadora = rs.getInt(28);
-				this.item_material = rs.getInt(29);
-				this.item_servico = rs.getInt(30);
-				this.endereco = rs.getString(31);
-				this.cep = rs.getString(32);
-				this.uf = rs.getString(33);
-				this.bairro = rs.getString(34);
-				this.agencia = rs.getInt(35);
-				this.total_venda = rs.getBigDecimal(36);
-				this.desconto = rs.getBigDecimal(37);
-				this.valor_bruto = rs.getBigDecimal(38);
-				this.valor_agencia = rs.getBigDecimal(39);
-				this.liquido_faturar = rs.getBigDecimal(40);
-				this.perc_agencia = rs.getBigDecimal(41);
-				this.local_cobranca = rs.getString(42);
-				this.faturar_contra = rs.getString(43);
-				this.faturamento = rs.getInt(44);
-				this.valor_duplicata = rs.getBigDecimal(45);
-				this.tot_faturado = rs.getBigDecimal(46);
-				this.caracteristica = rs.getString(47);
-				this.tipo_rel = rs.getString(48);
-				this.descricao = rs.getString(49);
-				this.categoria = rs.getString(50);
-				this.nota_empenho = rs.getString(51);
-				this.total_prod_ntr = rs.getBigDecimal(52);
-				this.total_prod_trib = rs.getBigDecimal(53);
-				this.total_produtos = rs.getBigDecimal(54);
-				this.base_sub = rs.getBigDecimal(55);
-				this.icms_sub = rs.getBigDecimal(56);
-				this.tot_desc_prod_t = rs.getBigDecimal(57);
-				this.tot_desc_prod_n = rs.getBigDecimal(58);
-				this.total_ipi = rs.getBigDecimal(59);
-				this.diferido = rs.getBigDecimal(60);
-				this.tot_geral_nota = rs.getBigDecimal(61);
-				this.total_servicos = rs.getBigDecimal(62);
-				this.tot_des_serv = rs.getBigDecimal(63);
-				this.frete = rs.getBigDecimal(64);
-				this.seguro = rs.getBigDecimal(65);
-				this.despesas = rs.getBigDecimal(66);
-				this.id_arquivo = rs.getInt(67);
-				this.placa = rs.getString(68);
-				this.modelo_nota = rs.getString(69);
-				this.nota_fornecedor = rs.getString(70);
-				this.valor_retido_ir = rs.getBigDecimal(71);
-				this.base_ir = rs.getBigDecimal(72);
-				this.percentual_iss = rs.getBigDecimal(73);
-				this.base_inss = rs.getBigDecimal(74);
-				this.valor_inss = rs.getBigDecimal(75);
-				this.inte_contabil = rs.getString(76);
-				this.valor_irrf = rs.getBigDecimal(77);
-				this.valor_csll = rs.getBigDecimal(78);
-				this.valor_pis = rs.getBigDecimal(79);
-				this.valor_cofins = rs.getBigDecimal(80);
-				this.valor_iss = rs.getBigDecimal(81);
-				this.ivalor_inss = rs.getBigDecimal(82);
-				this.RetornoBancoScemfrota=1;
-				this.statusScemfrota="Registro Ativo !";
-			}
-			st.close();
-			con.close();
-			rs.close();
-		}
-		catch(java.sql.SQLException e13)
-		{
-			javax.swing.JOptionPane.showMessageDialog(null,"Scemfrota - erro 13, falha na conexão ! \n"+ e13.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);			
-		}
-		catch(Exception e14)
-		{
-			javax.swing.JOptionPane.showMessageDialog(null,"Scemfrota - erro 14, falha na conexão ! \n"+ e14.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);			
-		}                
-		if (quemchama==0 && this.RetornoBancoScemfrota==1) 
-		{
-			JFin98000.atualiza_combo_licitacao(this.modelo_nota);
-		}
+		LerScemfrota(quemchama,q,13,this.tipo,this.cod_empresa,this.os_numero);
 	}	
 	/**
 	 * Moves to the previous record: the largest os_numero smaller than the current one. When
@@ -1841,205 +1231,13 @@ public class Scemfrota
 			this.cod_empresa=1;
 			this.os_numero=1;
 		}
-		java.sql.Connection con = Conexao.obterConexao();   
-		this.RetornoBancoScemfrota=0;
 		String q="";
-		q=q+" Select  ";
-		q=q+"cod_empresa,";
-		q=q+"tipo,";
-		q=q+"os_numero,";
-		q=q+"over_relacao,";
-		q=q+"over_chave,";
-		q=q+"codigo,";
-		q=q+"operacao_fiscal,";
-		q=q+"data_emissao,";
-		q=q+"data_venda,";
-		q=q+"data_entrega,";
-		q=q+"prazao_entrega,";
-		q=q+"total_nota,";
-		q=q+"observacao,";
-		q=q+"emitida,";
-		q=q+"icms,";
-		q=q+"volumes,";
-		q=q+"peso,";
-		q=q+"cancelada,";
-		q=q+"modelo,";
-		q=q+"iss,";
-		q=q+"custo_produtos,";
-		q=q+"nr_duplicatas,";
-		q=q+"cod_evento,";
-		q=q+"frete_por_conta,";
-		q=q+"perc_juros_merc,";
-		q=q+"valor_juros,";
-		q=q+"total_faturado,";
-		q=q+"transportadora,";
-		q=q+"item_material,";
-		q=q+"item_servico,";
-		q=q+"endereco,";
-		q=q+"cep,";
-		q=q+"uf,";
-		q=q+"bairro,";
-		q=q+"agencia,";
-		q=q+"total_venda,";
-		q=q+"desconto,";
-		q=q+"valor_bruto,";
-		q=q+"valor_agencia,";
-		q=q+"liquido_faturar,";
-		q=q+"perc_agencia,";
-		q=q+"local_cobranca,";
-		q=q+"faturar_contra,";
-		q=q+"faturamento,";
-		q=q+"valor_duplicata,";
-		q=q+"tot_faturado,";
-		q=q+"caracteristica,";
-		q=q+"tipo_rel,";
-		q=q+"descricao,";
-		q=q+"categoria,";
-		q=q+"nota_empenho,";
-		q=q+"total_prod_ntr,";
-		q=q+"total_prod_trib,";
-		q=q+"total_produtos,";
-		q=q+"base_sub,";
-		q=q+"icms_sub,";
-		q=q+"tot_desc_prod_t,";
-		q=q+"tot_desc_prod_n,";
-		q=q+"total_ipi,";
-		q=q+"diferido,";
-		q=q+"tot_geral_nota,";
-		q=q+"total_servicos,";
-		q=q+"tot_des_serv,";
-		q=q+"frete,";
-		q=q+"seguro,";
-		q=q+"despesas,";
-		q=q+"id_arquivo,";
-		q=q+"placa,";
-		q=q+"modelo_nota,";
-		q=q+"nota_fornecedor,";
-		q=q+"valor_retido_ir,";
-		q=q+"base_ir,";
-		q=q+"percentual_iss,";
-		q=q+"base_inss,";
-		q=q+"valor_inss,";
-		q=q+"inte_contabil,";
-		q=q+"valor_irrf,";
-		q=q+"valor_csll,";
-		q=q+"valor_pis,";
-		q=q+"valor_cofins,";
-		q=q+"valor_iss,";
-		q=q+"ivalor_inss";
-		q=q+"   from  Scemfrota ";
-		q=q+" where tipo='"+textoSql(this.tipo)+"'";
-		q=q+" and cod_empresa='"+this.cod_empresa+"'";
-		q=q+" and os_numero<'"+this.os_numero+"'";
+		q=q+" where tipo=?";
+		q=q+" and cod_empresa=?";
+		q=q+" and os_numero<?";
 		// Descending order with limit 1 picks the nearest lower number rather than the lowest.
 		q=q+" order by os_numero desc";
 		q=q+" offset 0 limit 1  ";
-		try
-		{
-			java.sql.Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
-			java.sql.ResultSet rs = st.executeQuery(q);
-			if (rs.next()) 
-			{
-				this.cod_empresa = rs.getInt(1);
-				this.tipo = rs.getString(2);
-				this.os_numero = rs.getInt(3);
-				this.over_relacao = rs.getString(4);
-				this.over_chave = rs.getString(5);
-				this.codigo = rs.getInt(6);
-				this.operacao_fiscal = rs.getInt(7);
-				this.data_emissao = rs.getDate(8);
-				this.data_venda = rs.getDate(9);
-				this.data_entrega = rs.getDate(10);
-				this.prazao_entrega = rs.getInt(11);
-				this.total_nota = rs.getBigDecimal(12);
-				this.observacao = rs.getString(13);
-				this.emitida = rs.getString(14);
-				this.icms = rs.getBigDecimal(15);
-				this.volumes = rs.getInt(16);
-				this.peso = rs.getBigDecimal(17);
-				this.cancelada = rs.getString(18);
-				this.modelo = rs.getString(19);
-				this.iss = rs.getBigDecimal(20);
-				this.custo_produtos = rs.getBigDecimal(21);
-				this.nr_duplicatas = rs.getInt(22);
-				this.cod_evento = rs.getInt(23);
-				this.frete_por_conta = rs.getString(24);
-				this.perc_juros_merc = rs.getBigDecimal(25);
-				this.valor_juros = rs.getBigDecimal(26);
-				this.total_faturado = rs.getBigDecimal(27);
-				this.transportadora = rs.getInt(28);
-				this.item_material = rs.getInt(29);
-				this.item_servico = rs.getInt(30);
-				this.endereco = rs.getString(31);
-				this.cep = rs.getString(32);
-				this.uf = rs.getString(33);
-				this.bairro = rs.getString(34);
-				this.agencia = rs.getInt(35);
-				this.total_venda = rs.getBigDecimal(36);
-				this.desconto = rs.getBigDecimal(37);
-				this.valor_bruto = rs.getBigDecimal(38);
-				this.valor_agencia = rs.getBigDecimal(39);
-				this.liquido_faturar = rs.getBigDecimal(40);
-				this.perc_agencia = rs.getBigDecimal(41);
-				this.local_cobranca = rs.getString(42);
-				this.faturar_contra = rs.getString(43);
-				this.faturamento = rs.getInt(44);
-				this.valor_duplicata = rs.getBigDecimal(45);
-				this.tot_faturado = rs.getBigDecimal(46);
-				this.caracteristica = rs.getString(47);
-				this.tipo_rel = rs.getString(48);
-				this.descricao = rs.getString(49);
-				this.categoria = rs.getString(50);
-				this.nota_empenho = rs.getString(51);
-				this.total_prod_ntr = rs.getBigDecimal(52);
-				this.total_prod_trib = rs.getBigDecimal(53);
-				this.total_produtos = rs.getBigDecimal(54);
-				this.base_sub = rs.getBigDecimal(55);
-				this.icms_sub = rs.getBigDecimal(56);
-				this.tot_desc_prod_t = rs.getBigDecimal(57);
-				this.tot_desc_prod_n = rs.getBigDecimal(58);
-				this.total_ipi = rs.getBigDecimal(59);
-				this.diferido = rs.getBigDecimal(60);
-				this.tot_geral_nota = rs.getBigDecimal(61);
-				this.total_servicos = rs.getBigDecimal(62);
-				this.tot_des_serv = rs.getBigDecimal(63);
-				this.frete = rs.getBigDecimal(64);
-				this.seguro = rs.getBigDecimal(65);
-				this.despesas = rs.getBigDecimal(66);
-				this.id_arquivo = rs.getInt(67);
-				this.placa = rs.getString(68);
-				this.modelo_nota = rs.getString(69);
-				this.nota_fornecedor = rs.getString(70);
-				this.valor_retido_ir = rs.getBigDecimal(71);
-				this.base_ir = rs.getBigDecimal(72);
-				this.percentual_iss = rs.getBigDecimal(73);
-				this.base_inss = rs.getBigDecimal(74);
-				this.valor_inss = rs.getBigDecimal(75);
-				this.inte_contabil = rs.getString(76);
-				this.valor_irrf = rs.getBigDecimal(77);
-				this.valor_csll = rs.getBigDecimal(78);
-				this.valor_pis = rs.getBigDecimal(79);
-				this.valor_cofins = rs.getBigDecimal(80);
-				this.valor_iss = rs.getBigDecimal(81);
-				this.ivalor_inss = rs.getBigDecimal(82);
-				this.RetornoBancoScemfrota=1;
-				this.statusScemfrota="Registro Ativo !";
-			}
-			st.close();
-			con.close();
-			rs.close();
-		}
-		catch(java.sql.SQLException e15)
-		{
-			javax.swing.JOptionPane.showMessageDialog(null,"Scemfrota - erro 15, falha na conexão ! \n"+ e15.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);			
-		}
-		catch(Exception e16)
-		{
-			javax.swing.JOptionPane.showMessageDialog(null,"Scemfrota - erro 16, falha na conexão ! \n"+ e16.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);			
-		}                
-		if (quemchama==0 && this.RetornoBancoScemfrota==1) 
-		{
-			JFin98000.atualiza_combo_licitacao(this.modelo_nota);
-		}
+		LerScemfrota(quemchama,q,15,this.tipo,this.cod_empresa,this.os_numero);
 	}
 }
