@@ -747,8 +747,8 @@ public class JFin78200 implements ActionListener, KeyListener, MouseListener {
 			ResultSet rs = st.executeQuery(q);  
 
 			while (rs.next()) { 
-				// codigo_contabil uses width 7, the same as the Marca lookup.
-				String codigoFormatado = Validacao.preencheZerosEsquerda(rs.getInt(1), 7);
+				// codigo_contabil is padded to the 6 digits of its field.
+				String codigoFormatado = Validacao.preencheZerosEsquerda(rs.getInt(1), 6);
 				Vector linhaGrid = new Vector();
 				linhaGrid.addElement(codigoFormatado);
 				// A NULL tipo makes trim throw. The generic catch shows "Erro 2", and the rows

@@ -130,7 +130,7 @@ class JFin78200Test {
 		JFin78200.Formcor.setText("Branco");
 		JFin78200.Formmarca.setText("7801");
 		JFin78200.Formtipo.setText("7801");
-		texto("Formscetipocodigo").setText("7801");
+		lookup("jButtonLookupTipo", "Classificação Contábil", "007801");
 		JFin78200.Formconservacao.setText("7801");
 		JFin78200.Formcombustivel.setText("7801");
 		JFin78200.Formcodigo.setText("1.500,00");
@@ -141,6 +141,7 @@ class JFin78200Test {
 		assertTrue(Dialogos.texto().contains("Confirma Inclusão"));
 		assertEquals("BRANCO", BancoTeste.valor("select cor from sceveic where placa = 'VZA1001'"));
 		assertEquals(7801, BancoTeste.valor("select combustivel from sceveic where placa = 'VZA1001'"));
+		assertEquals(7801, BancoTeste.valor("select grupo_conta from sceveic where placa = 'VZA1001'"));
 		assertEquals(new BigDecimal("1500.00"), BancoTeste.valor("select km from sceveic where placa = 'VZA1001'"));
 		assertEquals("02", BancoTeste.valor("select origem from sceveic where placa = 'VZA1001'"));
 		assertEquals("02", BancoTeste.valor("select pagamento_forma from sceveic where placa = 'VZA1001'"));
@@ -262,7 +263,7 @@ class JFin78200Test {
 		assertEquals("OUTRA MARCA", texto("Formdescricaomarca").getText());
 		lookup("jButtonLookupTipoVeiculo", "Tipo Veiculo", "7802");
 		assertEquals("ONIBUS TESTE", texto("Formdescricaotipo").getText());
-		lookup("jButtonLookupTipo", "Classificação Contábil", "0007802");
+		lookup("jButtonLookupTipo", "Classificação Contábil", "007802");
 		assertEquals("MAQUINAS TESTE", texto("Formtipocontabil").getText());
 		lookup("jButtonLookupConservacao", "Estado Conservação", "7802");
 		assertEquals("REGULAR", texto("Formdescricaoconservacao").getText());
