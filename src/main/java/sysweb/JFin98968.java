@@ -948,6 +948,7 @@ public class JFin98968 implements ActionListener, KeyListener, MouseListener{
           
          Formmotorista.setText(Scemotoris_2.getmotorista());
          Formcart_motorista.setText(Scemotoris_2.getcpf());
+         Formcategoria.setText(Scemotoris_2.getcategoria());
          Formdata_emissao.setValue(Scemotoris_2.getdata_emissao());
          Formdata_vencimento.setValue(Scemotoris_2.getdata_vencimento());
          // The code is set here and then overwritten in buscarHora with the code of the schedule
@@ -997,6 +998,7 @@ public class JFin98968 implements ActionListener, KeyListener, MouseListener{
    
    Formmotorista.setText("");
    Formcart_motorista.setText("");
+   Formcategoria.setText("");
    Formcart_motorista.requestFocus();
    Formdata_emissao.setValue(Validacao.data_hoje_usuario);
    Formproxima_folga.setValue(Validacao.data_hoje_usuario);
@@ -1111,6 +1113,7 @@ public class JFin98968 implements ActionListener, KeyListener, MouseListener{
 	  
       Scemotoris_2.setmotorista(Formmotorista.getText());
       Scemotoris_2.setcpf(Formcart_motorista.getText());
+      Scemotoris_2.setcategoria(Formcategoria.getText());
       Scemotoris_2.setdata_emissao((Date)Formdata_emissao.getValue(),0);
       Scemotoris_2.setprox_folga((Date)Formproxima_folga.getValue(),0);
       Scemotoris_2.setdata_vencimento((Date)Formdata_vencimento.getValue(),0);

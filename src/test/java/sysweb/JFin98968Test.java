@@ -140,6 +140,7 @@ class JFin98968Test {
 		assertEquals("03", BancoTeste.valor("select funcao from scemotoris where cpf = ?", CPF1));
 		assertEquals(98901, BancoTeste.valor("select cod_horario from scemotoris where cpf = ?", CPF1));
 		assertEquals("2030-12-31", BancoTeste.valor("select data_vencimento::text from scemotoris where cpf = ?", CPF1));
+		assertEquals("D", BancoTeste.valor("select categoria from scemotoris where cpf = ?", CPF1));
 
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
@@ -156,9 +157,11 @@ class JFin98968Test {
 		BancoTeste.executar("insert into sceveic_motoris (placa, cpf) values ('ZZT9896', ?)", CPF1);
 		clicar("jButtonLimpa");
 		assertEquals("Manha", JFin98968.combo_turno.getSelectedItem());
+		assertEquals("", JFin98968.Formcategoria.getText());
 		JFin98968.Formcart_motorista.setText(CPF1);
 		tecla(JFin98968.Formcart_motorista, KeyEvent.VK_ENTER);
 		assertEquals("JOAO ALTERADO", texto("Formmotorista").getText());
+		assertEquals("D", JFin98968.Formcategoria.getText());
 		assertEquals("Tarde", JFin98968.combo_turno.getSelectedItem());
 		assertEquals("Não", JFin98968.combo_ativo.getSelectedItem());
 		assertEquals("Mecânica", JFin98968.combo_funcao.getSelectedItem());
