@@ -145,11 +145,13 @@ class JFin98968Test {
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
 		texto("Formmotorista").setText("Joao Alterado");
+		JFin98968.Formdata_vencimento.setText(""); // an erased date keeps the last one
 		JFin98968.combo_ativo.setSelectedItem("Não");
 		clicar("jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Altera"));
 		assertEquals("JOAO ALTERADO", BancoTeste.valor("select motorista from scemotoris where cpf = ?", CPF1));
 		assertEquals("N", BancoTeste.valor("select ativo from scemotoris where cpf = ?", CPF1));
+		assertEquals("2030-12-31", BancoTeste.valor("select data_vencimento::text from scemotoris where cpf = ?", CPF1));
 
 		BancoTeste.executar("insert into scemarca (codigo, marca) values (98968, 'MARCA 98968')");
 		BancoTeste.executar("insert into scetipov (codigo, tipo) values (98968, 'TIPO 98968')");

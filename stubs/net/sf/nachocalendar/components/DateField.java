@@ -1,7 +1,8 @@
 /*
  * Stand-in for the date field of the NachoCalendar library, which no package registry serves.
- * A plain text field that holds a java.util.Date typed as dd/MM/yyyy, today's until another is set
- * or typed; only the members that the screens call. Not the library's code.
+ * A plain text field that always holds a java.util.Date typed as dd/MM/yyyy: today's when made, and
+ * the last date it held when it is set to null or its text is erased or invalid; only the members
+ * that the screens call. Not the library's code.
  */
 package net.sf.nachocalendar.components;
 
@@ -28,7 +29,7 @@ public class DateField extends JFormattedTextField {
 		return f;
 	}
 
-	/** Takes a Date (java.sql ones too), a dd/MM/yyyy text, or null. */
+	/** Takes a Date (java.sql ones too) or a dd/MM/yyyy text; null or a text that is no date keeps the last date. */
 	@Override
 	public void setValue(Object valor) {
 		if (valor instanceof String) {
@@ -41,20 +42,22 @@ public class DateField extends JFormattedTextField {
 		} else if (valor instanceof Date) {
 			valor = new Date(((Date) valor).getTime());
 		}
+		if (valor == null)
+			valor = getValue();
+		// install commits the field's text: show the value before it
+		setText(formato().format(valor));
 		super.setValue(valor);
-		// install reads getValue, which is null while the text is empty: show the value here
-		setText(valor == null ? "" : formato().format(valor));
 	}
 
-	/** The date typed or set, or null when the field is empty. */
+	/** The date typed or set; an erased or invalid text goes back to the last date. */
 	@Override
 	public Object getValue() {
 		try {
-			if (getText().trim().isEmpty())
-				return null;
 			commitEdit();
 		} catch (ParseException e) {
-			// keeps the last valid date
+			// null only while the constructor installs the formatter
+			if (super.getValue() != null)
+				setText(formato().format(super.getValue()));
 		}
 		return super.getValue();
 	}
