@@ -442,7 +442,7 @@ create table if not exists scenota (
 	icms numeric(15,2) default 0,
 	volumes integer default 0,
 	peso numeric(15,2) default 0,
-	cancelada varchar(60) default '',
+	cancelada varchar(60) default 'N',
 	modelo varchar(60) default '',
 	iss numeric(15,2) default 0,
 	custo_produtos numeric(15,2) default 0,

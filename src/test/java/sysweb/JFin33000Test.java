@@ -91,6 +91,8 @@ class JFin33000Test {
 		assertEquals(new BigDecimal("100.00"), BancoTeste.valor("select valor_duplicata from scenota where cod_empresa = ? and tipo = '50' and os_numero = 11", UNIDADE));
 		assertEquals(1L, BancoTeste.valor("select count(*) from scedupli where cod_empresa = ? and tipo = '50' and os_numero = 11", UNIDADE));
 		assertEquals("S", BancoTeste.valor("select transferido from conta440 where nota_empenho = '3300NE000001'"));
+		// not cancelled: the client's screen (JFin10191) lists it
+		assertEquals("N", BancoTeste.valor("select cancelada from scenota where cod_empresa = ? and os_numero = 11", UNIDADE));
 		incluir("3300NE000002");
 		assertEquals("12", JFin33000.Formos_numero.getText());
 
