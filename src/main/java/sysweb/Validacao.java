@@ -170,8 +170,10 @@ public class Validacao {
 		return retor;
 	}
 
+	/** Day 1 keeps today's day (29-31) from rolling February into March. */
 	public static int getMaxDiasFevereiro(int year) {
 		Calendar cal = (Calendar) Calendar.getInstance().clone();
+		cal.set(Calendar.DAY_OF_MONTH, 1);
 		cal.set(Calendar.YEAR, year);
 		cal.set(Calendar.MONTH, Calendar.FEBRUARY);
 		return cal.getActualMaximum(Calendar.DAY_OF_MONTH);

@@ -3,12 +3,17 @@ package sysweb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.Mockito.CALLS_REAL_METHODS;
+import static org.mockito.Mockito.mockStatic;
 
+import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
+import org.mockito.MockedStatic;
 
 class ValidacaoTest {
 
@@ -39,11 +44,18 @@ class ValidacaoTest {
 	}
 
 	@Test
-	void ultimoDiaDoMesEmTexto() {
-		assertEquals("2024/02/29", Validacao.GetDataUltimoDiaString(2024, 2));
-		assertEquals("2013/02/28", Validacao.GetDataUltimoDiaString(2013, 2));
-		assertEquals("2013/04/30", Validacao.GetDataUltimoDiaString(2013, 4));
-		assertEquals("2013/12/31", Validacao.GetDataUltimoDiaString(2013, 12));
+	void ultimoDiaDoMesNaoDependeDoDiaDeHoje() {
+		// today is the 31st: a month set on it must not roll into the next one
+		Calendar hoje = new GregorianCalendar(2026, Calendar.JANUARY, 31);
+		try (MockedStatic<Calendar> calendario = mockStatic(Calendar.class, CALLS_REAL_METHODS)) {
+			calendario.when(Calendar::getInstance).thenReturn(hoje);
+			assertEquals(29, Validacao.getMaxDiasFevereiro(2024));
+			assertEquals(28, Validacao.getMaxDiasFevereiro(2013));
+			assertEquals("2024/02/29", Validacao.GetDataUltimoDiaString(2024, 2));
+			assertEquals("2013/02/28", Validacao.GetDataUltimoDiaString(2013, 2));
+			assertEquals("2013/04/30", Validacao.GetDataUltimoDiaString(2013, 4));
+			assertEquals("2013/12/31", Validacao.GetDataUltimoDiaString(2013, 12));
+		}
 	}
 
 	@Test
