@@ -15,12 +15,10 @@ public class Conta194 {
 
 	private String mercado = ""; // codigo do mercado
 	private String descricao = ""; // descricao do mercado
-	private int RetornoBancoConta194 = 0; // controle de status da conexao
 
 	public void LimparVariavelConta194() {
 		mercado = "";
 		descricao = "";
-		RetornoBancoConta194 = 0;
 	}
 
 	public String getmercado() {
@@ -40,7 +38,6 @@ public class Conta194 {
 	// le o mercado pedido: where e ordem sobre mercado, com o mercado atual como parametro
 	private void ler(String where, String ordem, int erro) {
 		Connection con = Conexao.obterConexao();
-		RetornoBancoConta194 = 0;
 		String q = " select mercado, descricao from conta194 ";
 		if (where != null) q = q + " where mercado " + where + " ? ";
 		q = q + " order by mercado " + ordem + " offset 0 limit 1 ";
@@ -51,7 +48,6 @@ public class Conta194 {
 			if (rs.next()) {
 				mercado = rs.getString(1);
 				descricao = rs.getString(2);
-				RetornoBancoConta194 = 1;
 			}
 			rs.close();
 			st.close();

@@ -56,12 +56,8 @@ public enum Mascara {
 		return mascarar(digitos.substring(0, 4));
 	}
 
-	// cpf (11 digitos) ou cnpj (14 digitos)
+	// cpf (11 digitos)
 	public String mascarar_cnpf(String documento) {
-		if (documento.length() == 14) {
-			return documento.substring(0, 2) + "." + documento.substring(2, 5) + "." + documento.substring(5, 8) + "/"
-					+ documento.substring(8, 12) + "-" + documento.substring(12, 14);
-		}
 		return mascarar(documento);
 	}
 

@@ -16,13 +16,11 @@ public class Scedefi {
 	private int cod_empresa = 0; // codigo da empresa
 	private String tipo = ""; // tipo do movimento ("90", "94", "50" ...)
 	private int numero = 0; // ultimo numero usado
-	private int RetornoBancoScedefi = 0; // controle de status da conexao
 
 	public void LimparVariavelScedefi() {
 		cod_empresa = 0;
 		tipo = "";
 		numero = 0;
-		RetornoBancoScedefi = 0;
 	}
 
 	public int getnumero() {
@@ -44,14 +42,12 @@ public class Scedefi {
 	// grava o numero da empresa e tipo atuais
 	public void AlterarScedefi() {
 		Connection con = Conexao.obterConexao();
-		RetornoBancoScedefi = 0;
 		try {
 			PreparedStatement st = con.prepareStatement(" update scedefi set numero = ? where cod_empresa = ? and tipo = ?");
 			st.setInt(1, numero);
 			st.setInt(2, cod_empresa);
 			st.setString(3, tipo);
 			st.executeUpdate();
-			RetornoBancoScedefi = 1;
 			st.close();
 			con.close();
 		} catch (SQLException e1) {
@@ -64,7 +60,6 @@ public class Scedefi {
 	// le o numero da empresa e tipo atuais; sem registro o numero fica 0
 	public void BuscarScedefi() {
 		Connection con = Conexao.obterConexao();
-		RetornoBancoScedefi = 0;
 		numero = 0;
 		try {
 			PreparedStatement st = con.prepareStatement(" select numero from scedefi where cod_empresa = ? and tipo = ?");
@@ -73,7 +68,6 @@ public class Scedefi {
 			ResultSet rs = st.executeQuery();
 			if (rs.next()) {
 				numero = rs.getInt(1);
-				RetornoBancoScedefi = 1;
 			}
 			rs.close();
 			st.close();

@@ -19,7 +19,6 @@ public class Scedupli {
 	private int os_numero = 0; // numero do movimento
 	private int nr_dupli = 0; // numero da duplicata
 	private BigDecimal valor_titulo = new BigDecimal(0.0); // valor da duplicata
-	private int RetornoBancoScedupli = 0; // controle de status da conexao
 
 	public void LimparVariavelSceupli() {
 		cod_empresa = 0;
@@ -27,7 +26,6 @@ public class Scedupli {
 		os_numero = 0;
 		nr_dupli = 0;
 		valor_titulo = new BigDecimal(0.0);
-		RetornoBancoScedupli = 0;
 	}
 
 	public BigDecimal getvalor_titulo() {
@@ -57,7 +55,6 @@ public class Scedupli {
 	// grava o valor da duplicata da chave atual
 	public void AlterarScedupli() {
 		Connection con = Conexao.obterConexao();
-		RetornoBancoScedupli = 0;
 		try {
 			PreparedStatement st = con.prepareStatement(" update scedupli set valor_titulo = ? "
 					+ " where cod_empresa = ? and tipo = ? and os_numero = ? and nr_dupli = ?");
@@ -67,7 +64,6 @@ public class Scedupli {
 			st.setInt(4, os_numero);
 			st.setInt(5, nr_dupli);
 			st.executeUpdate();
-			RetornoBancoScedupli = 1;
 			st.close();
 			con.close();
 		} catch (SQLException e1) {
@@ -80,7 +76,6 @@ public class Scedupli {
 	// le o valor da duplicata da chave atual
 	public void BuscarScedupli() {
 		Connection con = Conexao.obterConexao();
-		RetornoBancoScedupli = 0;
 		try {
 			PreparedStatement st = con.prepareStatement(" select valor_titulo from scedupli "
 					+ " where cod_empresa = ? and tipo = ? and os_numero = ? and nr_dupli = ?");
@@ -91,7 +86,6 @@ public class Scedupli {
 			ResultSet rs = st.executeQuery();
 			if (rs.next()) {
 				valor_titulo = rs.getBigDecimal(1);
-				RetornoBancoScedupli = 1;
 			}
 			rs.close();
 			st.close();

@@ -136,7 +136,6 @@ public class Scemfrota
 	private BigDecimal valor_iss = new BigDecimal("0");
 	private BigDecimal valor_inss = new BigDecimal("0");
 	private BigDecimal ivalor_inss = new BigDecimal("0");
-	private String statusScemfrota = "";
 	/**
 	 * Holds the text of the last date passed to a date setter, in user format or database format
 	 * depending on the formato argument.
@@ -235,7 +234,6 @@ public class Scemfrota
 		this.valor_cofins = new BigDecimal("0");
 		this.valor_iss = new BigDecimal("0");
 		this.ivalor_inss = new BigDecimal("0");
-		this.statusScemfrota = "";
 		this.aki=null;
 		this.RetornoBancoScemfrota=0;
 	}
@@ -645,7 +643,6 @@ public class Scemfrota
 			st.setString(2,this.tipo);
 			st.setInt(3,this.os_numero);
 			st.executeUpdate();
-			this.statusScemfrota="Registro Incluido ";			
 			this.RetornoBancoScemfrota=1;
 			st.close();
 			con.close();
@@ -859,7 +856,6 @@ public class Scemfrota
 			st.setString(i++,this.tipo);
 			st.setInt(i++,this.os_numero);
 			st.executeUpdate();
-			this.statusScemfrota="Registro Incluido ";			
 			this.RetornoBancoScemfrota=1;
 			st.close();
 			con.close();
@@ -986,7 +982,6 @@ public class Scemfrota
 			valoresScemfrota(st,3);
 			st.executeUpdate();
 	        java.sql.ResultSet rsID=st.getGeneratedKeys();
-			this.statusScemfrota="Inclusao com sucesso!";			
 			this.RetornoBancoScemfrota=1;
 			if (rsID.next()) 
 			{
@@ -1131,7 +1126,6 @@ public class Scemfrota
 				this.valor_iss = rs.getBigDecimal(81);
 				this.ivalor_inss = rs.getBigDecimal(82);
 				this.RetornoBancoScemfrota=1;
-				this.statusScemfrota="Registro Ativo !";
 			}
 			st.close();
 			con.close();
