@@ -1,7 +1,5 @@
 package sysweb;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +44,7 @@ public class Dialogos {
 		while (true) {
 			for (Window w : Window.getWindows()) {
 				if (w instanceof JDialog && w.isShowing() && vistos.get(w) != Boolean.TRUE) {
-					JOptionPane painel = achar(((JDialog) w).getContentPane());
+					JOptionPane painel = (JOptionPane) Telas.achar(((JDialog) w).getContentPane(), c -> c instanceof JOptionPane);
 					// JOptionPane clears its value once the dialog is shown: answer a poll later
 					if (painel != null && vistos.put(w, false) != null) {
 						vistos.put(w, true);
@@ -62,18 +60,5 @@ public class Dialogos {
 				return;
 			}
 		}
-	}
-
-	private static JOptionPane achar(Container c) {
-		for (Component filho : c.getComponents()) {
-			if (filho instanceof JOptionPane)
-				return (JOptionPane) filho;
-			if (filho instanceof Container) {
-				JOptionPane p = achar((Container) filho);
-				if (p != null)
-					return p;
-			}
-		}
-		return null;
 	}
 }

@@ -1,5 +1,6 @@
 package sysweb;
 
+import static sysweb.Telas.clicar;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -57,7 +58,7 @@ class JFin98286Test {
 		((JTextField) Telas.campo(veiculo, "Formplaca")).setText("VZB-1001");
 		KeyEvent enter = new KeyEvent(JFin78200.Formcor, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, KeyEvent.CHAR_UNDEFINED);
 		Telas.edt(() -> veiculo.keyPressed(enter));
-		JFin78200Test.clicar(veiculo, "jButtonMenuEscala");
+		clicar(veiculo, "jButtonMenuEscala");
 		for (Frame fr : Frame.getFrames())
 			if (fr.isShowing() && "JFin98286 - Motorista Veículo".equals(fr.getTitle()))
 				janela = fr;
@@ -110,7 +111,7 @@ class JFin98286Test {
 		tecla(KeyEvent.VK_F6);
 		assertEquals(2L, BancoTeste.valor("select count(*) from sceveic_motoris where placa = 'VZB1001'"));
 		Dialogos.resposta = "Sim";
-		JFin78200Test.clicar(tela, "jButtonExclui");
+		clicar(tela, "jButtonExclui");
 		assertTrue(Dialogos.texto().contains("Deseja Excluir Lançamento"));
 		assertEquals(0L, BancoTeste.valor("select count(*) from sceveic_motoris where placa = 'VZB1001' and cpf = '98286000002'"));
 		assertEquals("", texto("Formcart_motorista").getText());
@@ -119,7 +120,7 @@ class JFin98286Test {
 
 	@Test
 	void semVeiculoCarregadoAEscalaNaoAbre() throws Exception {
-		JFin78200Test.clicar(veiculo, "jButtonMenuEscala");
+		clicar(veiculo, "jButtonMenuEscala");
 		assertTrue(Dialogos.texto().contains("Não Existe Veículo Ativo"));
 	}
 }
