@@ -1,20 +1,20 @@
 package sysweb;
 
+import static sysweb.Telas.achar;
+import static sysweb.Telas.botao;
 import static sysweb.Telas.campo;
+import static sysweb.Telas.tecla;
+import static sysweb.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 
-import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JTable;
-import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -28,36 +28,15 @@ class JFin10133Test {
 
 	JFin10133 tela;
 
-	JTextField texto(String nome) throws Exception {
-		return (JTextField) campo(tela, nome);
-	}
-
-	void tecla(int codigo) throws Exception {
-		tela.keyPressed(new KeyEvent(texto("Formcodigo_fiscal"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
-	}
-
 	static void limpar() {
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
 	}
 
 	void digitar(String codigo, String produto) throws Exception {
-		tecla(KeyEvent.VK_F5);
-		texto("Formcodigo_fiscal").setText(codigo);
+		tecla(tela, texto(tela, "Formcodigo_fiscal"), KeyEvent.VK_F5);
+		texto(tela, "Formcodigo_fiscal").setText(codigo);
 		JFin10133.Formnatureza1.setText(produto);
-	}
-
-	static <T extends Component> T achar(Container c, Class<T> tipo, String texto) {
-		for (Component filho : c.getComponents()) {
-			if (tipo.isInstance(filho) && (texto == null || texto.equals(((JButton) filho).getText())))
-				return tipo.cast(filho);
-			if (filho instanceof Container) {
-				T t = achar((Container) filho, tipo, texto);
-				if (t != null)
-					return t;
-			}
-		}
-		return null;
 	}
 
 	@BeforeEach
@@ -80,7 +59,7 @@ class JFin10133Test {
 	@Test
 	void incluiEscolheAContaNoPlanoAlteraAchaENavega() throws Exception {
 		digitar("999998", "Diesel S10");
-		tecla(KeyEvent.VK_F2);
+		tecla(tela, texto(tela, "Formcodigo_fiscal"), KeyEvent.VK_F2);
 		assertTrue(Dialogos.texto().contains("Confirma inclusão"));
 		assertEquals("DIESEL S10", BancoTeste.valor("select natureza1 from scecodfi where codigo_fiscal = 999998"));
 
@@ -90,7 +69,7 @@ class JFin10133Test {
 		for (Window w : Window.getWindows())
 			if (w.isShowing() && w instanceof JFrame && "Plano de Contas".equals(((JFrame) w).getTitle()))
 				plano = (JFrame) w;
-		JTable grade = achar(plano.getContentPane(), JTable.class, null);
+		JTable grade = (JTable) achar(plano.getContentPane(), c -> c instanceof JTable);
 		int linha = -1;
 		for (int i = 0; i < grade.getRowCount(); i++) {
 			assertTrue(!grade.getValueAt(i, 0).equals("9910134"));
@@ -98,28 +77,28 @@ class JFin10133Test {
 				linha = i;
 		}
 		grade.setRowSelectionInterval(linha, linha);
-		achar(plano.getContentPane(), JButton.class, "Exportar Código Contábil").doClick();
-		assertEquals("DESPESA FROTA", texto("Formdeb").getText());
-		tecla(KeyEvent.VK_F2);
+		botao(plano.getContentPane(), "Exportar Código Contábil").doClick();
+		assertEquals("DESPESA FROTA", texto(tela, "Formdeb").getText());
+		tecla(tela, texto(tela, "Formcodigo_fiscal"), KeyEvent.VK_F2);
 		assertEquals(9910133, BancoTeste.valor("select conta_orcamento from scecodfi where codigo_fiscal = 999998"));
 
 		digitar("999999", "Gasolina");
-		tecla(KeyEvent.VK_F2);
+		tecla(tela, texto(tela, "Formcodigo_fiscal"), KeyEvent.VK_F2);
 		digitar("999998", "");
-		tecla(KeyEvent.VK_ENTER);
+		tecla(tela, texto(tela, "Formcodigo_fiscal"), KeyEvent.VK_ENTER);
 		assertEquals("DIESEL S10", JFin10133.Formnatureza1.getText());
-		assertEquals("DESPESA FROTA", texto("Formdeb").getText());
-		assertEquals("", texto("Formcre").getText());
-		tecla(KeyEvent.VK_F8);
-		assertEquals("999999", texto("Formcodigo_fiscal").getText());
+		assertEquals("DESPESA FROTA", texto(tela, "Formdeb").getText());
+		assertEquals("", texto(tela, "Formcre").getText());
+		tecla(tela, texto(tela, "Formcodigo_fiscal"), KeyEvent.VK_F8);
+		assertEquals("999999", texto(tela, "Formcodigo_fiscal").getText());
 		assertEquals("GASOLINA", JFin10133.Formnatureza1.getText());
-		tecla(KeyEvent.VK_F8);
-		assertEquals("999999", texto("Formcodigo_fiscal").getText());
-		tecla(KeyEvent.VK_F7);
-		assertEquals("999998", texto("Formcodigo_fiscal").getText());
+		tecla(tela, texto(tela, "Formcodigo_fiscal"), KeyEvent.VK_F8);
+		assertEquals("999999", texto(tela, "Formcodigo_fiscal").getText());
+		tecla(tela, texto(tela, "Formcodigo_fiscal"), KeyEvent.VK_F7);
+		assertEquals("999998", texto(tela, "Formcodigo_fiscal").getText());
 
 		limpar();
-		tecla(KeyEvent.VK_F6);
+		tecla(tela, texto(tela, "Formcodigo_fiscal"), KeyEvent.VK_F6);
 		assertTrue(Dialogos.texto().contains("Deseja Excluir"));
 		assertNull(BancoTeste.valor("select natureza1 from scecodfi where codigo_fiscal = 999998"));
 	}
@@ -127,19 +106,19 @@ class JFin10133Test {
 	@Test
 	void produtoVazioCodigoNaoAchadoEExclusaoComNotas() throws Exception {
 		digitar("999998", "");
-		tecla(KeyEvent.VK_F2);
+		tecla(tela, texto(tela, "Formcodigo_fiscal"), KeyEvent.VK_F2);
 		assertTrue(Dialogos.texto().contains("Campo Produto Obrigatório"));
 		assertNull(BancoTeste.valor("select natureza1 from scecodfi where codigo_fiscal = 999998"));
 
 		digitar("999998", "Digitado");
-		tecla(KeyEvent.VK_ENTER);
+		tecla(tela, texto(tela, "Formcodigo_fiscal"), KeyEvent.VK_ENTER);
 		assertEquals("Digitado", JFin10133.Formnatureza1.getText());
 
 		digitar("999999", "Arla 32");
-		tecla(KeyEvent.VK_F2);
+		tecla(tela, texto(tela, "Formcodigo_fiscal"), KeyEvent.VK_F2);
 		BancoTeste.executar("insert into scenota (cod_empresa, tipo, os_numero, operacao_fiscal) values (1013, '50', 1, 999999)");
 		limpar();
-		tecla(KeyEvent.VK_F6);
+		tecla(tela, texto(tela, "Formcodigo_fiscal"), KeyEvent.VK_F6);
 		assertTrue(Dialogos.texto().contains("Existe Registros para esse Registro"));
 		assertEquals("ARLA 32", BancoTeste.valor("select natureza1 from scecodfi where codigo_fiscal = 999999"));
 	}

@@ -1,12 +1,14 @@
 package sysweb;
 
+import static sysweb.Telas.botao;
 import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
+import static sysweb.Telas.focar;
+import static sysweb.Telas.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
 
@@ -22,34 +24,6 @@ import org.junit.jupiter.api.Test;
 class JFin10191Test {
 
 	JFin10191 tela;
-
-	void clicar(String botao) throws Exception {
-		((JButton) campo(tela, botao)).doClick();
-	}
-
-	void tecla(Component origem, int codigo) {
-		tela.keyPressed(new KeyEvent(origem, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
-	}
-
-	/** Moves the focus as the user does before typing, so the code field's focus-lost lookup runs first. */
-	static void focar(Component c) throws Exception {
-		c.requestFocusInWindow();
-		javax.swing.SwingUtilities.invokeAndWait(() -> { });
-		javax.swing.SwingUtilities.invokeAndWait(() -> { });
-	}
-
-	static JButton botao(Container c, String texto) {
-		for (Component filho : c.getComponents()) {
-			if (filho instanceof JButton && texto.equals(((JButton) filho).getText()))
-				return (JButton) filho;
-			if (filho instanceof Container) {
-				JButton b = botao((Container) filho, texto);
-				if (b != null)
-					return b;
-			}
-		}
-		return null;
-	}
 
 	static void escolher(JTable grade, String codigo) {
 		for (int i = 0; i < grade.getRowCount(); i++)
@@ -82,15 +56,15 @@ class JFin10191Test {
 		JFin10191.Formcodigo.setText("101910");
 		JFin10191.Formrazao.setText("cliente norte");
 		JFin10191.Formtipo.setText("9191");
-		tecla(JFin10191.Formcodigo, KeyEvent.VK_F2);
+		tecla(tela, JFin10191.Formcodigo, KeyEvent.VK_F2);
 		assertTrue(Dialogos.texto().contains("Confirma inclus"));
 		assertEquals("CLIENTE NORTE", BancoTeste.valor("select razao from scecliente where codigo = 101910"));
 		assertEquals("9191", BancoTeste.valor("select tipo from scecliente where codigo = 101910"));
 
-		tecla(JFin10191.Formcodigo, KeyEvent.VK_F5);
+		tecla(tela, JFin10191.Formcodigo, KeyEvent.VK_F5);
 		assertEquals("", JFin10191.Formrazao.getText());
 		JFin10191.Formcodigo.setText("101910");
-		tecla(JFin10191.Formcodigo, KeyEvent.VK_ENTER);
+		tecla(tela, JFin10191.Formcodigo, KeyEvent.VK_ENTER);
 		assertEquals("CLIENTE NORTE", JFin10191.Formrazao.getText());
 		assertEquals("MERCADO NORTE", JFin10191.Formdescricao.getText());
 		assertTrue(!JFin10191.Formcodigo.isEditable());
@@ -100,13 +74,13 @@ class JFin10191Test {
 		focar(JFin10191.Formcidade);
 		JFin10191.Formcidade.setText("recife");
 		JFin10191.Formtipo.setText("9192");
-		clicar("jButton8");
+		clicar(tela, "jButton8");
 		assertTrue(Dialogos.texto().contains("Confirma Altera"));
 		assertEquals("RECIFE", BancoTeste.valor("select cidade from scecliente where codigo = 101910"));
 		assertEquals("9192", BancoTeste.valor("select tipo from scecliente where codigo = 101910"));
 
 		Dialogos.limpar();
-		clicar("jButton9");
+		clicar(tela, "jButton9");
 		assertTrue(Dialogos.texto().contains("Exclusão Invalida"));
 		assertEquals("CLIENTE NORTE", BancoTeste.valor("select razao from scecliente where codigo = 101910"));
 	}
@@ -114,7 +88,7 @@ class JFin10191Test {
 	@Test
 	void lookupsDeMercadoEDeClienteExportamParaATela() throws Exception {
 		BancoTeste.executar("insert into scecliente (codigo, razao, tipo) values (101911, 'CLIENTE LOOKUP', '9191')");
-		clicar("jButtonLookupMercado");
+		clicar(tela, "jButtonLookupMercado");
 		JTable mercados = (JTable) campo(tela, "jTableLookupMercado");
 		escolher(mercados, "9192");
 		botao(((JFrame) campo(tela, "JFrameLookupMercado")).getContentPane(), "Exportar Mercado").doClick();
@@ -122,7 +96,7 @@ class JFin10191Test {
 		assertEquals("MERCADO SUL", JFin10191.Formdescricao.getText());
 		assertTrue(((JButton) campo(tela, "jButtonLookupMercado")).isEnabled());
 
-		clicar("jButtonLookupCodigo");
+		clicar(tela, "jButtonLookupCodigo");
 		JTable clientes = (JTable) campo(JFin10191.Scecliente, "jTableLookupAgencia");
 		escolher(clientes, "101911");
 		botao(((JFrame) campo(JFin10191.Scecliente, "JFrameLookupAgencia")).getContentPane(), "Exportar Item").doClick();
@@ -135,12 +109,12 @@ class JFin10191Test {
 	@Test
 	void salvarSemCodigoOuRazaoAvisaENaoGrava() throws Exception {
 		JFin10191.Formrazao.setText("sem codigo");
-		tecla(JFin10191.Formcodigo, KeyEvent.VK_F2);
+		tecla(tela, JFin10191.Formcodigo, KeyEvent.VK_F2);
 		assertTrue(Dialogos.texto().contains("Campo codigo Irregular"));
 		Dialogos.limpar();
 		JFin10191.Formcodigo.setText("101912");
 		JFin10191.Formrazao.setText("");
-		tecla(JFin10191.Formcodigo, KeyEvent.VK_F2);
+		tecla(tela, JFin10191.Formcodigo, KeyEvent.VK_F2);
 		assertTrue(Dialogos.texto().contains("Campo razao Obrigatório"));
 		assertNull(BancoTeste.valor("select codigo from scecliente where codigo = 101912"));
 	}
@@ -148,7 +122,7 @@ class JFin10191Test {
 	@Test
 	void codigoInexistenteDeixaOFormularioParaInclusao() throws Exception {
 		JFin10191.Formcodigo.setText("101919");
-		tecla(JFin10191.Formcodigo, KeyEvent.VK_ENTER);
+		tecla(tela, JFin10191.Formcodigo, KeyEvent.VK_ENTER);
 		assertEquals("", JFin10191.Formrazao.getText());
 		assertTrue(JFin10191.Formcodigo.isEditable());
 	}
@@ -158,20 +132,20 @@ class JFin10191Test {
 		BancoTeste.executar("insert into scecliente (codigo, razao) values (101913, 'NAVEGA CLIENTE')");
 		String primeiro = BancoTeste.valor("select min(codigo) from scecliente").toString();
 		String ultimo = BancoTeste.valor("select max(codigo) from scecliente").toString();
-		clicar("jButton4");
+		clicar(tela, "jButton4");
 		assertEquals(ultimo, JFin10191.Formcodigo.getText());
-		tecla(JFin10191.Formcodigo, KeyEvent.VK_F8);
+		tecla(tela, JFin10191.Formcodigo, KeyEvent.VK_F8);
 		assertEquals(ultimo, JFin10191.Formcodigo.getText());
-		clicar("jButton1");
+		clicar(tela, "jButton1");
 		assertEquals(primeiro, JFin10191.Formcodigo.getText());
-		tecla(JFin10191.Formcodigo, KeyEvent.VK_F7);
+		tecla(tela, JFin10191.Formcodigo, KeyEvent.VK_F7);
 		assertEquals(primeiro, JFin10191.Formcodigo.getText());
 
 		JFin10191.Formtipo.setText("9191");
-		tecla(JFin10191.Formtipo, KeyEvent.VK_F8);
+		tecla(tela, JFin10191.Formtipo, KeyEvent.VK_F8);
 		assertEquals("9192", JFin10191.Formtipo.getText());
 		assertEquals("MERCADO SUL", JFin10191.Formdescricao.getText());
-		tecla(JFin10191.Formtipo, KeyEvent.VK_F7);
+		tecla(tela, JFin10191.Formtipo, KeyEvent.VK_F7);
 		assertEquals("9191", JFin10191.Formtipo.getText());
 		assertEquals("", Dialogos.texto());
 	}
@@ -190,7 +164,7 @@ class JFin10191Test {
 		BancoTeste.executar("insert into scemov (cod_empresa, tipo, os_numero, ordem_nr, cod_produto, quantidade, valor_unitario, valor)"
 				+ " values (101910, '50', 41, 1, 'P10191', 2, 60.25, 120.50)");
 		JFin10191.Formcodigo.setText("101914");
-		tecla(JFin10191.Formcodigo, KeyEvent.VK_ENTER);
+		tecla(tela, JFin10191.Formcodigo, KeyEvent.VK_ENTER);
 		assertEquals(1, JFin10191.TableModelNotas.getRowCount());
 		assertEquals("EMPRESA NOTAS", JFin10191.TableModelNotas.getValueAt(0, 0));
 		assertEquals("02/03/2026", JFin10191.TableModelNotas.getValueAt(0, 1));

@@ -1,6 +1,8 @@
 package sysweb;
 
 import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
+import static sysweb.Telas.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,7 +11,6 @@ import java.awt.event.KeyEvent;
 import java.math.BigDecimal;
 import java.sql.Date;
 
-import javax.swing.JButton;
 import javax.swing.JFrame;
 
 import org.junit.jupiter.api.AfterEach;
@@ -21,14 +22,6 @@ class JFin33000Test {
 
 	static final int UNIDADE = 3300;
 	JFin33000 tela;
-
-	void clicar(String botao) throws Exception {
-		((JButton) campo(tela, botao)).doClick();
-	}
-
-	void tecla(int codigo) {
-		tela.keyPressed(new KeyEvent(JFin33000.Formos_numero, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
-	}
 
 	/** An empenho note of 100.00 in one instalment, ready to become a payable. */
 	static void empenho(String nota) throws Exception {
@@ -48,11 +41,11 @@ class JFin33000Test {
 	}
 
 	void incluir(String nota) throws Exception {
-		clicar("jButton12");
+		clicar(tela, "jButton12");
 		JFin33000.Formcod_empresa.setText("" + UNIDADE);
 		JFin33000.Formnota_empenho.setText(nota);
 		datas();
-		clicar("jButton8");
+		clicar(tela, "jButton8");
 	}
 
 	/** Forgets the texts seen; questions are answered "Sim". */
@@ -101,31 +94,31 @@ class JFin33000Test {
 		JFin33000.Formlicitacao.setSelectedItem("Extra-Orcamentário");
 		datas();
 		limpar();
-		clicar("jButton8");
+		clicar(tela, "jButton8");
 		assertTrue(Dialogos.texto().contains("Confirma Alteração"));
 		assertEquals("NF-78", BancoTeste.valor("select nota_fornecedor from scenota where cod_empresa = ? and os_numero = 12", UNIDADE));
 		assertEquals("01", BancoTeste.valor("select modelo_nota from scenota where cod_empresa = ? and os_numero = 12", UNIDADE));
 
 		// find by key (ENTER on the number), then first / next / previous / last
-		clicar("jButton12");
+		clicar(tela, "jButton12");
 		JFin33000.Formcod_empresa.setText("" + UNIDADE);
 		JFin33000.Formos_numero.setText("11");
-		tecla(KeyEvent.VK_ENTER);
+		tecla(tela, JFin33000.Formos_numero, KeyEvent.VK_ENTER);
 		assertEquals("3300NE000001", JFin33000.Formnota_empenho.getText());
 		assertEquals("Orçamentário", JFin33000.Formlicitacao.getSelectedItem());
-		tecla(KeyEvent.VK_F8);
+		tecla(tela, JFin33000.Formos_numero, KeyEvent.VK_F8);
 		assertEquals("12", JFin33000.Formos_numero.getText());
 		assertEquals("Extra-Orcamentário", JFin33000.Formlicitacao.getSelectedItem());
-		tecla(KeyEvent.VK_F7);
+		tecla(tela, JFin33000.Formos_numero, KeyEvent.VK_F7);
 		assertEquals("11", JFin33000.Formos_numero.getText());
-		tecla(KeyEvent.VK_F9);
+		tecla(tela, JFin33000.Formos_numero, KeyEvent.VK_F9);
 		assertEquals("12", JFin33000.Formos_numero.getText());
-		tecla(KeyEvent.VK_F3);
+		tecla(tela, JFin33000.Formos_numero, KeyEvent.VK_F3);
 		assertEquals("11", JFin33000.Formos_numero.getText());
 
 		// cancel the first note: it and its empenho note are marked cancelled
 		limpar();
-		clicar("jButtonCancelar");
+		clicar(tela, "jButtonCancelar");
 		assertTrue(Dialogos.texto().contains("Confirma Cancelamento"));
 		assertEquals("S", BancoTeste.valor("select cancelada from scenota where cod_empresa = ? and os_numero = 11", UNIDADE));
 		assertEquals("S", BancoTeste.valor("select cancelada from conta440 where nota_empenho = '3300NE000001'"));
@@ -134,9 +127,9 @@ class JFin33000Test {
 		// delete the second one (F6)
 		JFin33000.Formcod_empresa.setText("" + UNIDADE);
 		JFin33000.Formos_numero.setText("12");
-		tecla(KeyEvent.VK_ENTER);
+		tecla(tela, JFin33000.Formos_numero, KeyEvent.VK_ENTER);
 		limpar();
-		tecla(KeyEvent.VK_F6);
+		tecla(tela, JFin33000.Formos_numero, KeyEvent.VK_F6);
 		assertTrue(Dialogos.texto().contains("Confirma Exclusão"));
 		assertNull(BancoTeste.valor("select os_numero from scenota where cod_empresa = ? and os_numero = 12", UNIDADE));
 	}
@@ -146,7 +139,7 @@ class JFin33000Test {
 		JFin33000.Formcod_empresa.setText("");
 		JFin33000.Formnota_empenho.setText("3300NE000001");
 		datas();
-		clicar("jButton8");
+		clicar(tela, "jButton8");
 		assertTrue(Dialogos.texto().contains("Campo cod_empresa Irregular"));
 		assertEquals(10, BancoTeste.valor("select numero from scedefi where cod_empresa = ? and tipo = '50'", UNIDADE));
 	}
@@ -158,30 +151,30 @@ class JFin33000Test {
 		incluir("3300NE000001");
 		assertEquals("11", JFin33000.Formos_numero.getText());
 		assertEquals("", JFin33000.Formnota_fornecedor.getText());
-		clicar("jButton12");
+		clicar(tela, "jButton12");
 		JFin33000.Formcod_empresa.setText("" + UNIDADE);
 		JFin33000.Formos_numero.setText("99");
-		tecla(KeyEvent.VK_ENTER);
+		tecla(tela, JFin33000.Formos_numero, KeyEvent.VK_ENTER);
 		assertEquals("", JFin33000.Formnota_empenho.getText());
 		assertEquals(0, JFin33000.Scenota.getRetornoBancoScenota());
 
 		JFin33000.Formos_numero.setText("11");
-		tecla(KeyEvent.VK_ENTER);
-		tecla(KeyEvent.VK_F8);
+		tecla(tela, JFin33000.Formos_numero, KeyEvent.VK_ENTER);
+		tecla(tela, JFin33000.Formos_numero, KeyEvent.VK_F8);
 		assertEquals("11", JFin33000.Formos_numero.getText());
 		assertEquals("3300NE000001", JFin33000.Formnota_empenho.getText());
-		tecla(KeyEvent.VK_F7);
+		tecla(tela, JFin33000.Formos_numero, KeyEvent.VK_F7);
 		assertEquals("11", JFin33000.Formos_numero.getText());
 	}
 
 	@Test
 	void exclusaoRecusadaComDuplicataPagaOuSemRegistro() throws Exception {
-		clicar("jButton9");
+		clicar(tela, "jButton9");
 		assertTrue(Dialogos.texto().contains("Não Existe Registro Ativo"));
 		incluir("3300NE000001");
 		BancoTeste.executar("update scedupli set liquidado = 'S' where cod_empresa = ? and os_numero = 11", UNIDADE);
 		limpar();
-		clicar("jButton9");
+		clicar(tela, "jButton9");
 		assertTrue(Dialogos.texto().contains("Exclusão não permitida"));
 		assertEquals(11, BancoTeste.valor("select os_numero from scenota where cod_empresa = ? and os_numero = 11", UNIDADE));
 	}

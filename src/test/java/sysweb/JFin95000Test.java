@@ -1,16 +1,17 @@
 package sysweb;
 
+import static sysweb.Telas.botao;
 import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
+import static sysweb.Telas.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
 import java.math.BigDecimal;
 
-import javax.swing.JButton;
 import javax.swing.JFrame;
 
 import org.junit.jupiter.api.AfterEach;
@@ -26,29 +27,8 @@ class JFin95000Test {
 
 	JFin95000 tela;
 
-	void clicar(Object dono, String botao) throws Exception {
-		((JButton) campo(dono, botao)).doClick();
-	}
-
-	void tecla(Component origem, int codigo) {
-		tela.keyPressed(new KeyEvent(origem, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
-	}
-
 	Object os(int empresa) throws Exception {
 		return BancoTeste.valor("select max(os_numero) from scerfrota where cod_empresa = ?", empresa);
-	}
-
-	static JButton botao(java.awt.Container c, String texto) {
-		for (Component filho : c.getComponents()) {
-			if (filho instanceof JButton && texto.equals(((JButton) filho).getText()))
-				return (JButton) filho;
-			if (filho instanceof java.awt.Container) {
-				JButton b = botao((java.awt.Container) filho, texto);
-				if (b != null)
-					return b;
-			}
-		}
-		return null;
 	}
 
 	/** Picks the row whose first column, read as a number, is codigo, and presses the export button. */
@@ -95,7 +75,7 @@ class JFin95000Test {
 		JFin95000.Formoperacao_fiscal.setText("9501");
 		JFin95000.Formobservacao.setText("viagem centro");
 		JFin95000.Formlicitacao.setSelectedItem("Tarde");
-		tecla(JFin95000.Formcod_empresa, KeyEvent.VK_F2);
+		tecla(tela, JFin95000.Formcod_empresa, KeyEvent.VK_F2);
 		assertTrue(Dialogos.texto().contains("Confirma inclus"));
 		Object os = os(9501);
 		assertEquals("VIAGEM CENTRO", BancoTeste.valor("select observacao from scerfrota where cod_empresa = 9501"));
@@ -116,11 +96,11 @@ class JFin95000Test {
 		assertEquals("VIAGEM BAIRRO", BancoTeste.valor("select observacao from scerfrota where cod_empresa = 9501"));
 		assertEquals("03", BancoTeste.valor("select modelo_nota from scerfrota where cod_empresa = 9501"));
 
-		tecla(JFin95000.Formcod_empresa, KeyEvent.VK_F5);
+		tecla(tela, JFin95000.Formcod_empresa, KeyEvent.VK_F5);
 		assertEquals("", JFin95000.Formos_numero.getText());
 		JFin95000.Formcod_empresa.setText("9501");
 		JFin95000.Formos_numero.setText(os.toString());
-		tecla(JFin95000.Formos_numero, KeyEvent.VK_ENTER);
+		tecla(tela, JFin95000.Formos_numero, KeyEvent.VK_ENTER);
 		assertEquals("VIAGEM BAIRRO", JFin95000.Formobservacao.getText());
 		assertEquals("Noite", JFin95000.Formlicitacao.getSelectedItem());
 		assertEquals("CLIENTE MOV", JFin95000.Formrazao.getText());
@@ -137,7 +117,7 @@ class JFin95000Test {
 	void salvarSemUnidadeAvisaENaoGrava() throws Exception {
 		JFin95000.Formcod_empresa.setText("");
 		JFin95000.Formobservacao.setText("sem unidade");
-		tecla(JFin95000.Formcod_empresa, KeyEvent.VK_F2);
+		tecla(tela, JFin95000.Formcod_empresa, KeyEvent.VK_F2);
 		assertTrue(Dialogos.texto().contains("Campo cod_empresa Irregular"));
 		assertNull(BancoTeste.valor("select os_numero from scerfrota where observacao = 'SEM UNIDADE'"));
 	}
@@ -152,7 +132,7 @@ class JFin95000Test {
 		assertEquals("2", JFin95000.Formos_numero.getText());
 		assertEquals("NAVEGA 2", JFin95000.Formobservacao.getText());
 		JFin95000.Formos_numero.setEditable(true);
-		tecla(JFin95000.Formos_numero, KeyEvent.VK_F8);
+		tecla(tela, JFin95000.Formos_numero, KeyEvent.VK_F8);
 		assertEquals("2", JFin95000.Formos_numero.getText());
 		clicar(tela, "jButton1");
 		assertEquals("1", JFin95000.Formos_numero.getText());
@@ -168,7 +148,7 @@ class JFin95000Test {
 	void numeroInexistenteNaoCarregaNada() throws Exception {
 		JFin95000.Formcod_empresa.setText("9502");
 		JFin95000.Formos_numero.setText("99");
-		tecla(JFin95000.Formos_numero, KeyEvent.VK_ENTER);
+		tecla(tela, JFin95000.Formos_numero, KeyEvent.VK_ENTER);
 		assertEquals("", JFin95000.Formobservacao.getText());
 		assertTrue(JFin95000.Formos_numero.isEditable());
 	}
@@ -186,13 +166,13 @@ class JFin95000Test {
 				+ " date '2026-03-10', date '2026-03-11', 10, 77)");
 		JFin95000.Formcod_empresa.setText("9502");
 		JFin95000.Formos_numero.setText("5");
-		tecla(JFin95000.Formos_numero, KeyEvent.VK_ENTER);
+		tecla(tela, JFin95000.Formos_numero, KeyEvent.VK_ENTER);
 		assertEquals(1, JFin95000.TableModel1.getRowCount());
 		assertEquals("BANCO MOV", JFin95000.TableModel1.getValueAt(0, 1));
 		assertEquals(77, JFin95000.TableModel1.getValueAt(0, 6));
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
-		tecla(JFin95000.Formos_numero, KeyEvent.VK_F6);
+		tecla(tela, JFin95000.Formos_numero, KeyEvent.VK_F6);
 		assertTrue(Dialogos.texto().contains("Exclusão não permitida"));
 		assertEquals("N", BancoTeste.valor("select cancelada from scerfrota where cod_empresa = 9502 and os_numero = 5"));
 	}
@@ -200,20 +180,20 @@ class JFin95000Test {
 	@Test
 	void unidadeClienteEProdutoPorCodigoENavegacao() throws Exception {
 		JFin95000.Formcod_empresa.setText("9501");
-		tecla(JFin95000.Formcod_empresa, KeyEvent.VK_ENTER);
+		tecla(tela, JFin95000.Formcod_empresa, KeyEvent.VK_ENTER);
 		assertEquals("EMPRESA MOV UM", JFin95000.Formrazaoempresa.getText());
-		tecla(JFin95000.Formcod_empresa, KeyEvent.VK_F8);
+		tecla(tela, JFin95000.Formcod_empresa, KeyEvent.VK_F8);
 		assertEquals("9502", JFin95000.Formcod_empresa.getText());
 		JFin95000.Formagencia.setText("9501");
-		tecla(JFin95000.Formagencia, KeyEvent.VK_ENTER);
+		tecla(tela, JFin95000.Formagencia, KeyEvent.VK_ENTER);
 		assertEquals("CLIENTE MOV", JFin95000.Formrazao.getText());
 		JFin95000.Formoperacao_fiscal.setText("9501");
-		tecla(JFin95000.Formoperacao_fiscal, KeyEvent.VK_ENTER);
+		tecla(tela, JFin95000.Formoperacao_fiscal, KeyEvent.VK_ENTER);
 		assertEquals("ZZMOV PRODUTO A", JFin95000.Formnatureza1.getText());
-		tecla(JFin95000.Formnatureza1, KeyEvent.VK_F8);
+		tecla(tela, JFin95000.Formnatureza1, KeyEvent.VK_F8);
 		assertEquals("ZZMOV PRODUTO B", JFin95000.Formnatureza1.getText());
 		assertEquals("9502", JFin95000.Formoperacao_fiscal.getText());
-		tecla(JFin95000.Formoperacao_fiscal, KeyEvent.VK_F7);
+		tecla(tela, JFin95000.Formoperacao_fiscal, KeyEvent.VK_F7);
 		assertEquals("9501", JFin95000.Formoperacao_fiscal.getText());
 	}
 
@@ -250,7 +230,7 @@ class JFin95000Test {
 		Object id = BancoTeste.valor("select id_arquivo from scerfrota where cod_empresa = 9502 and os_numero = 8");
 		JFin95000.Formcod_empresa.setText("9502");
 		JFin95000.Formos_numero.setText("8");
-		tecla(JFin95000.Formos_numero, KeyEvent.VK_ENTER);
+		tecla(tela, JFin95000.Formos_numero, KeyEvent.VK_ENTER);
 		Dialogos.limpar();
 		clicar(tela, "jButtonInserirServico");
 

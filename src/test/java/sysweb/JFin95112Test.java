@@ -1,5 +1,11 @@
 package sysweb;
 
+import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
+import static sysweb.Telas.edt;
+import static sysweb.Telas.focar;
+import static sysweb.Telas.tecla;
+import static sysweb.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -7,7 +13,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.event.KeyEvent;
 import java.math.BigDecimal;
 
-import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.text.JTextComponent;
 
@@ -21,32 +26,10 @@ class JFin95112Test {
 	static final String CPF = "95112000011";
 	JFin95112 tela;
 
-	JTextComponent texto(String nome) throws Exception {
-		return (JTextComponent) Telas.campo(tela, nome);
-	}
-
-	String texto2(String nome) {
-		try {
-			return texto(nome).getText();
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
-	}
-
-	void clicar(String botao) throws Exception {
-		JButton b = (JButton) Telas.campo(tela, botao);
-		Telas.edt(b::doClick);
-	}
-
-	void tecla(String campo, int codigo) throws Exception {
-		KeyEvent k = new KeyEvent(texto(campo), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
-		Telas.edt(() -> tela.keyPressed(k));
-	}
-
 	void digitar(String campo, String valor, String proximo) throws Exception {
-		JFin95300Test.focar(texto(campo));
-		JFin95300Test.escrever(texto(campo), valor);
-		JFin95300Test.focar(texto(proximo));
+		focar(texto(tela, campo));
+		JFin95300Test.escrever(texto(tela, campo), valor);
+		focar(texto(tela, proximo));
 	}
 
 	@BeforeEach
@@ -69,26 +52,26 @@ class JFin95112Test {
 		BancoTeste.executar("insert into sceveic (placa, km, marca, tipo, grupo_conta, conservacao, combustivel)"
 				+ " values ('SRV9512', 1000, 95112, 95112, 95112, 95112, 95112) on conflict (placa) do update set km = 1000");
 		tela = new JFin95112();
-		Telas.edt(tela::criarTela95112);
+		edt(tela::criarTela95112);
 	}
 
 	@AfterEach
 	void fechar() throws Exception {
-		Telas.edt(((JFrame) Telas.campo(tela, "f"))::dispose);
+		edt(((JFrame) campo(tela, "f"))::dispose);
 	}
 
 	/** Types one day's service of the vehicle, as the operator goes from field to field. */
 	void preencher(String kmFinal) throws Exception {
 		digitar("Formplaca", "SRV9512", "Formcodigo_mov");
-		assertEquals("1.000,00", texto("Formkm_inicio").getText());
+		assertEquals("1.000,00", texto(tela, "Formkm_inicio").getText());
 		digitar("Formcodigo_mov", CPF, "FormcodigoTabela");
 		assertEquals("MOTORISTA SERVICO", JFin95112.Formpadrao.getText());
 		digitar("FormcodigoTabela", "951120", "Formdimensao");
 		assertEquals("COLETA URBANA", JFin95112.FormdescricaoTabela.getText());
-		assertEquals("10,00", texto("Formvalor").getText());
+		assertEquals("10,00", texto(tela, "Formvalor").getText());
 		digitar("Formkm_final", kmFinal, "Formquantidade");
 		digitar("Formquantidade", "3,00", "Formoperacao_fiscal");
-		assertEquals("30,00", texto("Formvalor_total").getText());
+		assertEquals("30,00", texto(tela, "Formvalor_total").getText());
 		digitar("Formoperacao_fiscal", "95112", "Formdimensao");
 		assertEquals("SERVICO FROTA", JFin95112.Formnatureza1.getText());
 	}
@@ -96,9 +79,9 @@ class JFin95112Test {
 	@Test
 	void lancamentoGravadoMostradoAlteradoEExcluido() throws Exception {
 		preencher("1.120,00");
-		assertEquals("120,00", texto("Formkm_real").getText());
-		assertEquals("110,00", texto("Formkm_estimado").getText());
-		clicar("jButtonSalva");
+		assertEquals("120,00", texto(tela, "Formkm_real").getText());
+		assertEquals("110,00", texto(tela, "Formkm_estimado").getText());
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Inclus"), Dialogos.texto());
 		Object registro = BancoTeste.valor("select nr_registro from scemovveic where motorista = ?", CPF);
 		assertEquals("01", BancoTeste.valor("select tipo from scemovveic where motorista = ?", CPF));
@@ -108,27 +91,27 @@ class JFin95112Test {
 		assertEquals(new BigDecimal("1120.00"), BancoTeste.valor("select km from sceveic where placa = 'SRV9512'"));
 		assertEquals(new BigDecimal("30.00"), BancoTeste.valor("select total_venda from scerfrota, scemovveic"
 				+ " where id_arquivo = id_origem and motorista = ?", CPF));
-		assertEquals(registro.toString(), texto("Formcodigo").getText());
+		assertEquals(registro.toString(), texto(tela, "Formcodigo").getText());
 		assertEquals("MOTORISTA SERVICO", JFin95112.Formpadrao.getText());
-		assertEquals("SRV9512", texto("Formplaca").getText().replace("-", ""));
+		assertEquals("SRV9512", texto(tela, "Formplaca").getText().replace("-", ""));
 
-		clicar("jButtonLimpa");
-		assertEquals("0", texto("Formcodigo").getText());
-		JFin95300Test.escrever(texto("Formcodigo"), registro.toString());
-		tecla("Formcodigo", KeyEvent.VK_ENTER);
+		clicar(tela, "jButtonLimpa");
+		assertEquals("0", texto(tela, "Formcodigo").getText());
+		JFin95300Test.escrever(texto(tela, "Formcodigo"), registro.toString());
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_ENTER);
 		assertEquals("COLETA URBANA", JFin95112.FormdescricaoTabela.getText());
-		assertEquals("30,00", texto("Formvalor_total").getText());
+		assertEquals("30,00", texto(tela, "Formvalor_total").getText());
 		assertEquals("SERVICO FROTA", JFin95112.Formnatureza1.getText());
 
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
 		digitar("Formquantidade", "4,00", "Formdimensao");
-		assertEquals("40,00", texto("Formvalor_total").getText());
-		clicar("jButtonSalva");
+		assertEquals("40,00", texto(tela, "Formvalor_total").getText());
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Altera"));
 		assertEquals(new BigDecimal("40.00"), BancoTeste.valor("select valor from scemovveic where motorista = ?", CPF));
 
-		tecla("Formcodigo", KeyEvent.VK_F6);
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F6);
 		assertTrue(Dialogos.texto().contains("Deseja Excluir"));
 		assertNull(BancoTeste.valor("select nr_registro from scemovveic where motorista = ?", CPF));
 	}
@@ -137,51 +120,52 @@ class JFin95112Test {
 	void kmFinalAbaixoDoInicialAvisaEVoltaAoInicial() throws Exception {
 		digitar("Formplaca", "SRV9512", "Formcodigo_mov");
 		digitar("Formkm_final", "900,00", "Formquantidade");
-		JFin95300Test.esperar(() -> texto2("Formkm_final").equals("1.000,00"));
+		JTextComponent kmFinal = texto(tela, "Formkm_final");
+		JFin95300Test.esperar(() -> kmFinal.getText().equals("1.000,00"));
 		assertTrue(Dialogos.texto().contains("Km Final Irregular"));
-		assertEquals("1.000,00", texto("Formkm_final").getText());
+		assertEquals("1.000,00", texto(tela, "Formkm_final").getText());
 	}
 
 	@Test
 	void registroInexistenteENavegacaoNosExtremos() throws Exception {
 		preencher("1.050,00");
-		clicar("jButtonSalva");
+		clicar(tela, "jButtonSalva");
 		Object registro = BancoTeste.valor("select nr_registro from scemovveic where motorista = ?", CPF);
 		String primeiro = BancoTeste.valor("select min(nr_registro) from scemovveic where tipo = '01'").toString();
 		String ultimo = BancoTeste.valor("select max(nr_registro) from scemovveic where tipo = '01'").toString();
 		assertEquals(ultimo, registro.toString());
-		clicar("jButtonLimpa");
-		JFin95300Test.escrever(texto("Formcodigo"), "99999999");
-		tecla("Formcodigo", KeyEvent.VK_ENTER);
+		clicar(tela, "jButtonLimpa");
+		JFin95300Test.escrever(texto(tela, "Formcodigo"), "99999999");
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_ENTER);
 		assertEquals("", JFin95112.Formpadrao.getText());
-		tecla("Formcodigo", KeyEvent.VK_F9);
-		assertEquals(ultimo, texto("Formcodigo").getText());
-		tecla("Formcodigo", KeyEvent.VK_F8);
-		assertEquals(ultimo, texto("Formcodigo").getText());
-		tecla("Formcodigo", KeyEvent.VK_F3);
-		assertEquals(primeiro, texto("Formcodigo").getText());
-		tecla("Formcodigo", KeyEvent.VK_F7);
-		assertEquals(primeiro, texto("Formcodigo").getText());
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F9);
+		assertEquals(ultimo, texto(tela, "Formcodigo").getText());
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F8);
+		assertEquals(ultimo, texto(tela, "Formcodigo").getText());
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F3);
+		assertEquals(primeiro, texto(tela, "Formcodigo").getText());
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F7);
+		assertEquals(primeiro, texto(tela, "Formcodigo").getText());
 	}
 
 	@Test
 	void buscasExportamVeiculoMotoristaServicoEProduto() throws Exception {
-		Telas.edt(() -> JFin95300.Formtipo.setSelectedItem("Hora"));
-		clicar("jButtonLookupEventos");
+		edt(() -> JFin95300.Formtipo.setSelectedItem("Hora"));
+		clicar(tela, "jButtonLookupEventos");
 		JFin98787Test.escolherNaBusca("Veiculos/Maquinas", "SRV9512");
-		assertEquals("1.000,00", texto("Formkm_inicio").getText());
-		clicar("jButtonLookupMovimento");
+		assertEquals("1.000,00", texto(tela, "Formkm_inicio").getText());
+		clicar(tela, "jButtonLookupMovimento");
 		JFin98787Test.escolherNaBusca("Motorista ", "951.120.000-11");
-		assertEquals(CPF, texto("Formcodigo_mov").getText());
+		assertEquals(CPF, texto(tela, "Formcodigo_mov").getText());
 		assertEquals("MOTORISTA SERVICO", JFin95112.Formpadrao.getText());
-		clicar("jButtonLookupServicos");
+		clicar(tela, "jButtonLookupServicos");
 		JFin98787Test.escolherNaBusca("Tabela Serviços", "00951120");
 		assertEquals("COLETA URBANA", JFin95112.FormdescricaoTabela.getText());
-		assertEquals("10,00", texto("Formvalor").getText());
+		assertEquals("10,00", texto(tela, "Formvalor").getText());
 		assertEquals("Hora", JFin95300.Formtipo.getSelectedItem());
-		clicar("jButtonLookupOperacao");
+		clicar(tela, "jButtonLookupOperacao");
 		JFin98787Test.escolherNaBusca("Grupo Financeiro", "095112");
-		assertEquals("095112", texto("Formoperacao_fiscal").getText());
+		assertEquals("095112", texto(tela, "Formoperacao_fiscal").getText());
 		assertEquals("SERVICO FROTA", JFin95112.Formnatureza1.getText());
 	}
 }

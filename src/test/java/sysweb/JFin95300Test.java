@@ -2,6 +2,9 @@ package sysweb;
 
 import static sysweb.Telas.edt;
 import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
+import static sysweb.Telas.tecla;
+import static sysweb.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -11,7 +14,6 @@ import java.math.BigDecimal;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
-import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -27,26 +29,9 @@ class JFin95300Test {
 		edt(() -> campo.setText(valor));
 	}
 
-	JTextField texto(String nome) throws Exception {
-		return (JTextField) campo(tela, nome);
-	}
-
-	void clicar(String botao) throws Exception {
-		JButton b = (JButton) campo(tela, botao);
-		edt(b::doClick);
-	}
-
-	void tecla(int codigo) throws Exception {
-		KeyEvent k = new KeyEvent(texto("Formcodigo"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
-		edt(() -> tela.keyPressed(k));
-	}
-
-	/** The operator's cursor leaves the code field (whose focus loss reloads the record) for another. */
+	/** Kept for JFin98787Test, which calls it; the others call Telas.focar. */
 	static void focar(java.awt.Component c) throws Exception {
-		edt(c::requestFocusInWindow);
-		for (int i = 0; i < 100 && !c.isFocusOwner(); i++)
-			Thread.sleep(20);
-		javax.swing.SwingUtilities.invokeAndWait(() -> { });
+		Telas.focar(c);
 	}
 
 	/** Waits (at most 3 s) for what an event handler does after its dialog closes. */
@@ -72,25 +57,25 @@ class JFin95300Test {
 
 	@Test
 	void incluiAchaAlteraEExcluiComOsCombos() throws Exception {
-		escrever(texto("Formcodigo"), "953001");
+		escrever(texto(tela, "Formcodigo"), "953001");
 		escrever(JFin95300.Formdescricao, "Frete centro");
-		escrever(texto("Formdias"), "12");
+		escrever(texto(tela, "Formdias"), "12");
 		escrever(JFin95300.Formvalor, "150,50");
 		edt(() -> JFin95300.Formtipo.setSelectedItem("Hora"));
 		edt(() -> JFin95300.Formicms.setSelectedItem("Com ICMS"));
-		clicar("jButtonSalva");
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Inclus"));
 		assertEquals("FRETE CENTRO", BancoTeste.valor("select descricao from scetabela where codigo = 953001"));
 		assertEquals("01", BancoTeste.valor("select tipo_servico from scetabela where codigo = 953001"));
 		assertEquals("2", BancoTeste.valor("select disponivel_net from scetabela where codigo = 953001"));
 		assertEquals(new BigDecimal("150.50"), BancoTeste.valor("select valor from scetabela where codigo = 953001"));
 
-		clicar("jButtonLimpa");
+		clicar(tela, "jButtonLimpa");
 		assertEquals("KM", JFin95300.Formtipo.getSelectedItem());
-		escrever(texto("Formcodigo"), "953001");
-		tecla(KeyEvent.VK_ENTER);
+		escrever(texto(tela, "Formcodigo"), "953001");
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_ENTER);
 		assertEquals("FRETE CENTRO", JFin95300.Formdescricao.getText());
-		assertEquals("12", texto("Formdias").getText());
+		assertEquals("12", texto(tela, "Formdias").getText());
 		assertEquals("Hora", JFin95300.Formtipo.getSelectedItem());
 		assertEquals("Com ICMS", JFin95300.Formicms.getSelectedItem());
 
@@ -99,21 +84,21 @@ class JFin95300Test {
 		focar(JFin95300.Formdescricao);
 		escrever(JFin95300.Formdescricao, "Frete bairro");
 		edt(() -> JFin95300.Formicms.setSelectedItem("Sem ICMS"));
-		clicar("jButtonSalva");
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Altera"));
 		assertEquals("FRETE BAIRRO", BancoTeste.valor("select descricao from scetabela where codigo = 953001"));
 		assertEquals("1", BancoTeste.valor("select disponivel_net from scetabela where codigo = 953001"));
 
-		clicar("jButtonExclui");
+		clicar(tela, "jButtonExclui");
 		assertNull(BancoTeste.valor("select codigo from scetabela where codigo = 953001"));
-		assertEquals("", texto("Formcodigo").getText());
+		assertEquals("", texto(tela, "Formcodigo").getText());
 	}
 
 	@Test
 	void lookupExportaOServicoEscolhido() throws Exception {
 		BancoTeste.executar("insert into scetabela (codigo, descricao, dias, valor, dias_validade, tipo_servico,"
 				+ " disponivel_net, valor_referencia) values (953010, 'LOOKUP SERVICO', 7, 10, 1, '01', '2', 0)");
-		clicar("jButtonLookupServicos");
+		clicar(tela, "jButtonLookupServicos");
 		javax.swing.JTable grade = (javax.swing.JTable) campo(tela, "jTableLookupServicos");
 		int linha = -1;
 		for (int i = 0; i < grade.getRowCount(); i++)
@@ -124,7 +109,7 @@ class JFin95300Test {
 		edt(() -> grade.setRowSelectionInterval(escolhida, escolhida));
 		JButton exporta = (JButton) ((java.awt.Container) grade.getParent().getParent().getParent()).getComponent(1);
 		edt(exporta::doClick);
-		assertEquals("953010", texto("Formcodigo").getText());
+		assertEquals("953010", texto(tela, "Formcodigo").getText());
 		assertEquals("LOOKUP SERVICO", JFin95300.Formdescricao.getText());
 		assertEquals("Hora", JFin95300.Formtipo.getSelectedItem());
 		assertTrue(((JButton) campo(tela, "jButtonLookupServicos")).isEnabled());
@@ -133,22 +118,22 @@ class JFin95300Test {
 	@Test
 	void salvarSemCodigoOuDescricaoAvisaENaoGrava() throws Exception {
 		escrever(JFin95300.Formdescricao, "Sem codigo");
-		clicar("jButtonSalva");
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Campo codigo irregular"));
 		Dialogos.limpar();
-		escrever(texto("Formcodigo"), "953002");
+		escrever(texto(tela, "Formcodigo"), "953002");
 		escrever(JFin95300.Formdescricao, "");
-		clicar("jButtonSalva");
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Campo descricao irregular"));
 		assertNull(BancoTeste.valor("select codigo from scetabela where codigo = 953002"));
 	}
 
 	@Test
 	void codigoInexistenteDeixaOFormularioParaInclusao() throws Exception {
-		escrever(texto("Formcodigo"), "953099");
-		tecla(KeyEvent.VK_ENTER);
+		escrever(texto(tela, "Formcodigo"), "953099");
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_ENTER);
 		assertEquals("", JFin95300.Formdescricao.getText());
-		assertTrue(texto("Formcodigo").isEditable());
+		assertTrue(texto(tela, "Formcodigo").isEditable());
 	}
 
 	@Test
@@ -157,14 +142,14 @@ class JFin95300Test {
 				+ " disponivel_net, valor_referencia) values (953020, 'NAVEGA', 1, 1, 1, '02', '1', 0)");
 		String primeiro = BancoTeste.valor("select min(codigo) from scetabela").toString();
 		String ultimo = BancoTeste.valor("select max(codigo) from scetabela").toString();
-		clicar("jButtonUltimo");
-		assertEquals(ultimo, texto("Formcodigo").getText());
-		tecla(KeyEvent.VK_F8);
-		assertEquals(ultimo, texto("Formcodigo").getText());
-		tecla(KeyEvent.VK_F3);
-		assertEquals(primeiro, texto("Formcodigo").getText());
-		clicar("jButtonAnterior");
-		assertEquals(primeiro, texto("Formcodigo").getText());
+		clicar(tela, "jButtonUltimo");
+		assertEquals(ultimo, texto(tela, "Formcodigo").getText());
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F8);
+		assertEquals(ultimo, texto(tela, "Formcodigo").getText());
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F3);
+		assertEquals(primeiro, texto(tela, "Formcodigo").getText());
+		clicar(tela, "jButtonAnterior");
+		assertEquals(primeiro, texto(tela, "Formcodigo").getText());
 		assertEquals("", Dialogos.texto());
 	}
 
@@ -173,9 +158,9 @@ class JFin95300Test {
 		BancoTeste.executar("insert into scetabela (codigo, descricao, dias, valor, dias_validade, tipo_servico,"
 				+ " disponivel_net, valor_referencia) values (953030, 'EM USO', 1, 1, 1, '02', '1', 0)");
 		BancoTeste.executar("insert into scetabela (codigo, descricao, cod_servico) values (953031, 'REFERE', 953030)");
-		escrever(texto("Formcodigo"), "953030");
-		tecla(KeyEvent.VK_ENTER);
-		tecla(KeyEvent.VK_F6);
+		escrever(texto(tela, "Formcodigo"), "953030");
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_ENTER);
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F6);
 		assertTrue(Dialogos.texto().contains("Existe Registros para esse Servi"));
 		assertEquals(953030, BancoTeste.valor("select codigo from scetabela where codigo = 953030"));
 	}

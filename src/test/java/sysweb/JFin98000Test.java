@@ -1,12 +1,13 @@
 package sysweb;
 
 import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
+import static sysweb.Telas.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.KeyEvent;
 
-import javax.swing.JButton;
 import javax.swing.JFrame;
 
 import org.junit.jupiter.api.AfterEach;
@@ -18,14 +19,6 @@ class JFin98000Test {
 
 	static final int UNIDADE = 9800;
 	JFin98000 tela;
-
-	void clicar(String botao) throws Exception {
-		((JButton) campo(tela, botao)).doClick();
-	}
-
-	void tecla(int codigo) {
-		tela.keyPressed(new KeyEvent(JFin98000.Formos_numero, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
-	}
 
 	static void limpar() {
 		Dialogos.limpar();
@@ -41,12 +34,12 @@ class JFin98000Test {
 
 	/** Types a new order for the unit and saves it with F2; returns its number. */
 	String incluir(String observacao) throws Exception {
-		clicar("jButton12");
+		clicar(tela, "jButton12");
 		JFin98000.Formcod_empresa.setText("" + UNIDADE);
 		JFin98000.Formobservacao.setText(observacao);
 		JFin98000.Formnota_fornecedor.setText("NF-98");
 		datas();
-		tecla(KeyEvent.VK_F2);
+		tecla(tela, JFin98000.Formos_numero, KeyEvent.VK_F2);
 		return JFin98000.Formos_numero.getText();
 	}
 
@@ -80,22 +73,22 @@ class JFin98000Test {
 		JFin98000.Formobservacao.setText("Alinhamento e balanceamento");
 		datas();
 		limpar();
-		clicar("jButton8");
+		clicar(tela, "jButton8");
 		assertTrue(Dialogos.texto().contains("Confirma Alteração"));
 		assertEquals("ALINHAMENTO E BALANCEAMENTO", coluna("observacao", os2));
 
-		clicar("jButton12");
+		clicar(tela, "jButton12");
 		JFin98000.Formcod_empresa.setText("" + UNIDADE);
 		JFin98000.Formos_numero.setText(os1);
-		tecla(KeyEvent.VK_ENTER);
+		tecla(tela, JFin98000.Formos_numero, KeyEvent.VK_ENTER);
 		assertEquals("TROCA DE OLEO", JFin98000.Formobservacao.getText());
-		tecla(KeyEvent.VK_F8);
+		tecla(tela, JFin98000.Formos_numero, KeyEvent.VK_F8);
 		assertEquals(os2, JFin98000.Formos_numero.getText());
-		tecla(KeyEvent.VK_F7);
+		tecla(tela, JFin98000.Formos_numero, KeyEvent.VK_F7);
 		assertEquals(os1, JFin98000.Formos_numero.getText());
-		clicar("jButton4");
+		clicar(tela, "jButton4");
 		assertEquals(os2, JFin98000.Formos_numero.getText());
-		clicar("jButton1");
+		clicar(tela, "jButton1");
 		assertEquals(os1, JFin98000.Formos_numero.getText());
 	}
 
@@ -112,7 +105,7 @@ class JFin98000Test {
 	void saveSemUnidadeMostraAMensagem() throws Exception {
 		JFin98000.Formobservacao.setText("Sem unidade");
 		datas();
-		tecla(KeyEvent.VK_F2);
+		tecla(tela, JFin98000.Formos_numero, KeyEvent.VK_F2);
 		assertTrue(Dialogos.texto().contains("Campo cod_empresa Irregular"));
 		assertEquals(0L, BancoTeste.valor("select count(*) from scemfrota where observacao = 'SEM UNIDADE'"));
 	}
@@ -120,17 +113,17 @@ class JFin98000Test {
 	@Test
 	void naoAchadaENavegacaoAlemDasPontas() throws Exception {
 		String os = incluir("Unica");
-		clicar("jButton12");
+		clicar(tela, "jButton12");
 		JFin98000.Formcod_empresa.setText("" + UNIDADE);
 		JFin98000.Formos_numero.setText("" + (Integer.parseInt(os) + 50));
-		tecla(KeyEvent.VK_ENTER);
+		tecla(tela, JFin98000.Formos_numero, KeyEvent.VK_ENTER);
 		assertEquals("", JFin98000.Formobservacao.getText());
 
 		JFin98000.Formos_numero.setText(os);
-		tecla(KeyEvent.VK_ENTER);
-		tecla(KeyEvent.VK_F8);
+		tecla(tela, JFin98000.Formos_numero, KeyEvent.VK_ENTER);
+		tecla(tela, JFin98000.Formos_numero, KeyEvent.VK_F8);
 		assertEquals("UNICA", JFin98000.Formobservacao.getText());
-		tecla(KeyEvent.VK_F7);
+		tecla(tela, JFin98000.Formos_numero, KeyEvent.VK_F7);
 		assertEquals("UNICA", JFin98000.Formobservacao.getText());
 	}
 }
