@@ -1,12 +1,9 @@
 package sysweb;
 
+import static sysweb.Telas.clicar;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.lang.reflect.Field;
 import java.sql.Date;
-
-import javax.swing.JButton;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -39,10 +36,7 @@ class JFin77270Test {
 		JFin77270.Formdata_inicio.setText(inicio);
 		JFin77270.Formdata_final.setText(fim);
 		Dialogos.resposta = resposta;
-		Field b = JFin77270.class.getDeclaredField("jButtonEmpresasBalancete");
-		b.setAccessible(true);
-		JButton botao = (JButton) b.get(tela);
-		SwingUtilities.invokeAndWait(botao::doClick);
+		clicar(tela, "jButtonEmpresasBalancete");
 	}
 
 	@Test

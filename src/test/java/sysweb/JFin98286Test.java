@@ -1,6 +1,10 @@
 package sysweb;
 
+import static sysweb.Telas.achar;
 import static sysweb.Telas.clicar;
+import static sysweb.Telas.sair;
+import static sysweb.Telas.tecla;
+import static sysweb.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -13,7 +17,6 @@ import java.awt.event.WindowEvent;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
-import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -25,15 +28,6 @@ class JFin98286Test {
 	JFin78200 veiculo;
 	JFin98286 tela;
 	Frame janela;
-
-	JTextField texto(String nome) throws Exception {
-		return (JTextField) Telas.campo(tela, nome);
-	}
-
-	void tecla(int codigo) throws Exception {
-		KeyEvent e = new KeyEvent(texto("Formcart_motorista"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
-		Telas.edt(() -> tela.keyPressed(e));
-	}
 
 	@BeforeEach
 	void abrir() throws Exception {
@@ -55,15 +49,14 @@ class JFin98286Test {
 
 	/** Loads the plate on JFin78200 and opens its "Escala Funcionários" button, as the user does. */
 	void abrirEscala() throws Exception {
-		((JTextField) Telas.campo(veiculo, "Formplaca")).setText("VZB-1001");
-		KeyEvent enter = new KeyEvent(JFin78200.Formcor, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, KeyEvent.CHAR_UNDEFINED);
-		Telas.edt(() -> veiculo.keyPressed(enter));
+		texto(veiculo, "Formplaca").setText("VZB-1001");
+		tecla(veiculo, JFin78200.Formcor, KeyEvent.VK_ENTER);
 		clicar(veiculo, "jButtonMenuEscala");
 		for (Frame fr : Frame.getFrames())
 			if (fr.isShowing() && "JFin98286 - Motorista Veículo".equals(fr.getTitle()))
 				janela = fr;
 		assertNotNull(janela);
-		JButton botao = (JButton) JFin78200Test.achar(janela, c -> c instanceof JButton);
+		JButton botao = (JButton) achar(janela, c -> c instanceof JButton);
 		for (ActionListener l : botao.getActionListeners())
 			if (l instanceof JFin98286)
 				tela = (JFin98286) l;
@@ -80,11 +73,11 @@ class JFin98286Test {
 	void incluiMotoristaNoVeiculoEAEscalaMostraAoFechar() throws Exception {
 		abrirEscala();
 		assertEquals("VZB1001", JFin98286.Formveic.getText());
-		assertTrue(java.util.Arrays.asList(texto("Formcart_motorista").getKeyListeners()).contains(tela));
-		texto("Formcart_motorista").setText("98286000001");
-		JFin78200Test.sair(texto("Formcart_motorista"));
+		assertTrue(java.util.Arrays.asList(texto(tela, "Formcart_motorista").getKeyListeners()).contains(tela));
+		texto(tela, "Formcart_motorista").setText("98286000001");
+		sair(texto(tela, "Formcart_motorista"));
 		assertEquals("MOTORISTA 01", JFin98286.Formnome.getText());
-		tecla(KeyEvent.VK_F2);
+		tecla(tela, texto(tela, "Formcart_motorista"), KeyEvent.VK_F2);
 		assertTrue(Dialogos.texto().contains("Confirma Inclusão"));
 		assertEquals(1L, BancoTeste.valor("select count(*) from sceveic_motoris where placa = 'VZB1001' and cpf = '98286000001'"), Dialogos.texto());
 
@@ -97,24 +90,24 @@ class JFin98286Test {
 	void navegaEExcluiOsMotoristasDoVeiculo() throws Exception {
 		BancoTeste.executar("insert into sceveic_motoris (placa, cpf) values ('VZB1001', '98286000001'), ('VZB1001', '98286000002')");
 		abrirEscala();
-		tecla(KeyEvent.VK_F3);
-		assertEquals("98286000001", texto("Formcart_motorista").getText());
+		tecla(tela, texto(tela, "Formcart_motorista"), KeyEvent.VK_F3);
+		assertEquals("98286000001", texto(tela, "Formcart_motorista").getText());
 		assertEquals("MOTORISTA 01", JFin98286.Formnome.getText());
-		tecla(KeyEvent.VK_F7);
-		assertEquals("98286000001", texto("Formcart_motorista").getText());
-		tecla(KeyEvent.VK_F9);
-		assertEquals("98286000002", texto("Formcart_motorista").getText());
-		tecla(KeyEvent.VK_F8);
-		assertEquals("98286000002", texto("Formcart_motorista").getText());
+		tecla(tela, texto(tela, "Formcart_motorista"), KeyEvent.VK_F7);
+		assertEquals("98286000001", texto(tela, "Formcart_motorista").getText());
+		tecla(tela, texto(tela, "Formcart_motorista"), KeyEvent.VK_F9);
+		assertEquals("98286000002", texto(tela, "Formcart_motorista").getText());
+		tecla(tela, texto(tela, "Formcart_motorista"), KeyEvent.VK_F8);
+		assertEquals("98286000002", texto(tela, "Formcart_motorista").getText());
 
 		Dialogos.resposta = "Não";
-		tecla(KeyEvent.VK_F6);
+		tecla(tela, texto(tela, "Formcart_motorista"), KeyEvent.VK_F6);
 		assertEquals(2L, BancoTeste.valor("select count(*) from sceveic_motoris where placa = 'VZB1001'"));
 		Dialogos.resposta = "Sim";
 		clicar(tela, "jButtonExclui");
 		assertTrue(Dialogos.texto().contains("Deseja Excluir Lançamento"));
 		assertEquals(0L, BancoTeste.valor("select count(*) from sceveic_motoris where placa = 'VZB1001' and cpf = '98286000002'"));
-		assertEquals("", texto("Formcart_motorista").getText());
+		assertEquals("", texto(tela, "Formcart_motorista").getText());
 		assertEquals("VZB1001", JFin98286.Formveic.getText());
 	}
 

@@ -1,11 +1,15 @@
 package sysweb;
 
+import static sysweb.Telas.achar;
+import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
+import static sysweb.Telas.focar;
+import static sysweb.Telas.tecla;
+import static sysweb.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.math.BigDecimal;
@@ -14,7 +18,6 @@ import java.util.Date;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JTable;
-import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -25,43 +28,16 @@ class JFin98787Test {
 
 	JFin98787 tela;
 
-	JTextComponent texto(String nome) throws Exception {
-		return (JTextComponent) Telas.campo(tela, nome);
-	}
-
-	void clicar(String botao) throws Exception {
-		JButton b = (JButton) Telas.campo(tela, botao);
-		Telas.edt(b::doClick);
-	}
-
-	void tecla(int codigo) throws Exception {
-		KeyEvent k = new KeyEvent(texto("Formcodigo"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
-		Telas.edt(() -> tela.keyPressed(k));
-	}
-
 	/** Types into a field, then moves on to the next one, as the operator does. */
 	void digitar(String campo, String valor, String proximo) throws Exception {
-		JFin95300Test.focar(texto(campo));
-		JFin95300Test.escrever(texto(campo), valor);
-		JFin95300Test.focar(texto(proximo));
-	}
-
-	static <T extends Component> T achar(Container c, Class<T> tipo, String texto) {
-		for (Component filho : c.getComponents()) {
-			if (tipo.isInstance(filho) && (texto == null || ((JButton) filho).getText().startsWith(texto)))
-				return tipo.cast(filho);
-			if (filho instanceof Container) {
-				T achado = achar((Container) filho, tipo, texto);
-				if (achado != null)
-					return achado;
-			}
-		}
-		return null;
+		focar(texto(tela, campo));
+		JFin95300Test.escrever(texto(tela, campo), valor);
+		focar(texto(tela, proximo));
 	}
 
 	/** Opens a lookup, picks the row whose first column is chave and exports it. */
 	void exportar(String botao, String titulo, String chave) throws Exception {
-		clicar(botao);
+		clicar(tela, botao);
 		escolherNaBusca(titulo, chave);
 	}
 
@@ -71,13 +47,13 @@ class JFin98787Test {
 		for (Window w : Window.getWindows())
 			if (w instanceof JFrame && w.isShowing() && titulo.equals(((JFrame) w).getTitle()))
 				janela = (JFrame) w;
-		JTable grade = achar(janela, JTable.class, null);
+		JTable grade = (JTable) achar(janela, c -> c instanceof JTable);
 		for (int i = 0; i < grade.getRowCount(); i++)
 			if (grade.getValueAt(i, 0).equals(chave)) {
 				int linha = i;
 				Telas.edt(() -> grade.setRowSelectionInterval(linha, linha));
 			}
-		Telas.edt(achar(janela, JButton.class, "Exportar")::doClick);
+		Telas.edt(((JButton) achar(janela, c -> c instanceof JButton && ((JButton) c).getText().startsWith("Exportar")))::doClick);
 		assertTrue(!janela.isDisplayable());
 	}
 
@@ -101,22 +77,22 @@ class JFin98787Test {
 
 	@AfterEach
 	void fechar() throws Exception {
-		Telas.edt(((JFrame) Telas.campo(tela, "f"))::dispose);
+		Telas.edt(((JFrame) campo(tela, "f"))::dispose);
 	}
 
 	@Test
 	void incluiAchaEAlteraMultaComDescricoesESituacao() throws Exception {
-		JFin95300Test.escrever(texto("Formcodigo"), "987871");
+		JFin95300Test.escrever(texto(tela, "Formcodigo"), "987871");
 		digitar("Formplaca", "MUL9878", "Formmulta");
-		assertEquals("MARCA MULTA", texto("Formdescricaomarca").getText());
+		assertEquals("MARCA MULTA", texto(tela, "Formdescricaomarca").getText());
 		digitar("Formmulta", "98787", "Formmotorista");
-		assertEquals("EXCESSO DE VELOCIDADE", texto("Formdescricaomulta").getText());
+		assertEquals("EXCESSO DE VELOCIDADE", texto(tela, "Formdescricaomulta").getText());
 		digitar("Formmotorista", "98787000011", "Formnomemotorista");
-		assertEquals("JOSE DA MULTA", texto("Formnomemotorista").getText());
+		assertEquals("JOSE DA MULTA", texto(tela, "Formnomemotorista").getText());
 		JFin95300Test.escrever(JFin98787.Formobservacao, "Radar avenida");
 		JFin95300Test.escrever(JFin98787.Formvalor, "195,23");
 		Telas.edt(() -> JFin98787.Combosituacaomulta.setSelectedItem("Liquidada"));
-		clicar("jButtonSalva");
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Inclus"));
 		assertEquals("98787000011", BancoTeste.valor("select motorista from scemmul where codigo = 987871"));
 		assertEquals("MUL9878", BancoTeste.valor("select placa from scemmul where codigo = 987871"));
@@ -126,22 +102,22 @@ class JFin98787Test {
 		assertEquals("RADAR AVENIDA", BancoTeste.valor("select observacao from scemmul where codigo = 987871"));
 		assertEquals(true, BancoTeste.valor("select data = current_date from scemmul where codigo = 987871"));
 
-		clicar("jButtonLimpa");
+		clicar(tela, "jButtonLimpa");
 		assertEquals("Não Liquidada", JFin98787.Combosituacaomulta.getSelectedItem());
-		JFin95300Test.escrever(texto("Formcodigo"), "987871");
-		tecla(KeyEvent.VK_ENTER);
-		assertEquals("JOSE DA MULTA", texto("Formnomemotorista").getText());
-		assertEquals("EXCESSO DE VELOCIDADE", texto("Formdescricaomulta").getText());
-		assertEquals("MARCA MULTA", texto("Formdescricaomarca").getText());
+		JFin95300Test.escrever(texto(tela, "Formcodigo"), "987871");
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_ENTER);
+		assertEquals("JOSE DA MULTA", texto(tela, "Formnomemotorista").getText());
+		assertEquals("EXCESSO DE VELOCIDADE", texto(tela, "Formdescricaomulta").getText());
+		assertEquals("MARCA MULTA", texto(tela, "Formdescricaomarca").getText());
 		assertEquals("195,23", JFin98787.Formvalor.getText());
 		assertEquals("Liquidada", JFin98787.Combosituacaomulta.getSelectedItem());
 
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
-		JFin95300Test.focar(JFin98787.Formvalor);
+		focar(JFin98787.Formvalor);
 		JFin95300Test.escrever(JFin98787.Formvalor, "200,00");
 		Telas.edt(() -> JFin98787.Formdata_vencimento.setValue("31/12/2026"));
-		clicar("jButtonSalva");
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Altera"));
 		assertEquals(new BigDecimal("200.00"), BancoTeste.valor("select valor from scemmul where codigo = 987871"));
 		assertEquals(java.sql.Date.valueOf("2026-12-31"),
@@ -153,31 +129,31 @@ class JFin98787Test {
 		BancoTeste.executar("insert into scemmul (codigo, data, multa, motorista, observacao, tipo)"
 				+ " values (987880, current_date, 98787, '98787000011', 'LOOKUP', '01')");
 		exportar("jButtonLookupMulta", "Multas", "987880");
-		assertEquals("987880", texto("Formcodigo").getText());
+		assertEquals("987880", texto(tela, "Formcodigo").getText());
 		assertEquals("LOOKUP", JFin98787.Formobservacao.getText());
-		clicar("jButtonLimpa");
+		clicar(tela, "jButtonLimpa");
 		exportar("jButtonLookupQualMulta", "Multa", "98787");
-		assertEquals("EXCESSO DE VELOCIDADE", texto("Formdescricaomulta").getText());
+		assertEquals("EXCESSO DE VELOCIDADE", texto(tela, "Formdescricaomulta").getText());
 		exportar("jButtonLookupVeiculo", "Veículo", "MUL9878");
-		assertEquals("MARCA MULTA", texto("Formdescricaomarca").getText());
+		assertEquals("MARCA MULTA", texto(tela, "Formdescricaomarca").getText());
 		exportar("jButtonLookupMotorista", "Motorista", "987.870.000-11");
 		assertEquals("98787000011", JFin98787.Formmotorista.getText());
-		assertEquals("JOSE DA MULTA", texto("Formnomemotorista").getText());
+		assertEquals("JOSE DA MULTA", texto(tela, "Formnomemotorista").getText());
 	}
 
 	@Test
 	void salvarSemDataMotoristaOuObservacaoAvisaENaoGrava() throws Exception {
-		JFin95300Test.escrever(texto("Formcodigo"), "987872");
+		JFin95300Test.escrever(texto(tela, "Formcodigo"), "987872");
 		JFin95300Test.escrever(JFin98787.Formdata, "");
-		clicar("jButtonSalva");
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Campo data irregular"));
 		Dialogos.limpar();
 		Telas.edt(() -> JFin98787.Formdata.setValue(new Date()));
-		clicar("jButtonSalva");
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Campo motorista irregular"));
 		Dialogos.limpar();
 		JFin95300Test.escrever(JFin98787.Formmotorista, "98787000011");
-		clicar("jButtonSalva");
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Campo observacao irregular"));
 		assertNull(BancoTeste.valor("select codigo from scemmul where codigo = 987872"));
 	}
@@ -186,22 +162,22 @@ class JFin98787Test {
 	void exclusaoNegadaCodigoInexistenteENavegacaoNosExtremos() throws Exception {
 		BancoTeste.executar("insert into scemmul (codigo, data, motorista, observacao, tipo)"
 				+ " values (987890, current_date, '98787000011', 'NAVEGA', '01')");
-		JFin95300Test.escrever(texto("Formcodigo"), "987899");
-		tecla(KeyEvent.VK_ENTER);
-		assertEquals("", texto("Formnomemotorista").getText());
-		tecla(KeyEvent.VK_F6);
+		JFin95300Test.escrever(texto(tela, "Formcodigo"), "987899");
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_ENTER);
+		assertEquals("", texto(tela, "Formnomemotorista").getText());
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F6);
 		assertTrue(Dialogos.texto().contains("Exclusão Não Permitida"));
 		String primeiro = BancoTeste.valor("select min(codigo) from scemmul").toString();
 		String ultimo = BancoTeste.valor("select max(codigo) from scemmul").toString();
-		tecla(KeyEvent.VK_F9);
-		assertEquals(ultimo, texto("Formcodigo").getText());
-		clicar("jButtonProximo");
-		assertEquals(ultimo, texto("Formcodigo").getText());
-		clicar("jButtonPrimeiro");
-		assertEquals(primeiro, texto("Formcodigo").getText());
-		tecla(KeyEvent.VK_F7);
-		assertEquals(primeiro, texto("Formcodigo").getText());
-		clicar("jButtonExclui");
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F9);
+		assertEquals(ultimo, texto(tela, "Formcodigo").getText());
+		clicar(tela, "jButtonProximo");
+		assertEquals(ultimo, texto(tela, "Formcodigo").getText());
+		clicar(tela, "jButtonPrimeiro");
+		assertEquals(primeiro, texto(tela, "Formcodigo").getText());
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F7);
+		assertEquals(primeiro, texto(tela, "Formcodigo").getText());
+		clicar(tela, "jButtonExclui");
 		assertEquals(987890, BancoTeste.valor("select codigo from scemmul where codigo = 987890"));
 	}
 }

@@ -1,25 +1,24 @@
 package sysweb;
 
+import static sysweb.Telas.botao;
+import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
+import static sysweb.Telas.sair;
+import static sysweb.Telas.tecla;
+import static sysweb.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JTable;
-import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
-import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -73,64 +72,33 @@ class JFin98797Test {
 		Dialogos.resposta = "Sim";
 		tela = new JFin98797();
 		tela.criarTela98797();
-		JFin98998Test.semFoco((JFrame) campo("f"));
+		JFin98998Test.semFoco((JFrame) campo(tela, "f"));
 	}
 
 	@AfterEach
 	void fechar() throws Exception {
-		((JFrame) campo("f")).dispose();
+		((JFrame) campo(tela, "f")).dispose();
 		for (Window w : Window.getWindows())
-			if (w instanceof JFrame && w != campo("f") && w.getClass() == JFrame.class)
+			if (w instanceof JFrame && w != campo(tela, "f") && w.getClass() == JFrame.class)
 				w.dispose();
 		Dialogos.limpar();
-	}
-
-	private Object campo(String nome) throws Exception {
-		Field f = JFin98797.class.getDeclaredField(nome);
-		f.setAccessible(true);
-		return f.get(tela);
-	}
-
-	private JTextComponent texto(String nome) throws Exception {
-		return (JTextComponent) campo(nome);
-	}
-
-	private void clicar(String botao) throws Exception {
-		JButton b = (JButton) campo(botao);
-		SwingUtilities.invokeAndWait(b::doClick);
-	}
-
-	/** A key pressed in the named field, as the screen's key listener receives it. */
-	private void tecla(String campo, int codigo) throws Exception {
-		Component c = (Component) campo(campo);
-		SwingUtilities.invokeAndWait(
-				() -> tela.keyPressed(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED)));
-	}
-
-	/** The user leaves the field: its focus handlers run (the screen is kept without focus). */
-	private static void sair(Component c) throws Exception {
-		FocusEvent saida = new FocusEvent(c, FocusEvent.FOCUS_LOST);
-		SwingUtilities.invokeAndWait(() -> {
-			for (FocusListener l : c.getFocusListeners())
-				l.focusLost(saida);
-		});
 	}
 
 	/** Types a fuelling on the screen, looking up plate, supplier, driver and fuel with Enter. */
 	private void digitar(String fornecedor, String motorista, String litros, String km) throws Exception {
 		JFin98797.Formdata.setValue("05/03/2026");
-		texto("Formplaca").setText("ABX-9701");
-		tecla("Formplaca", KeyEvent.VK_ENTER);
-		texto("Formfornecedor").setText(fornecedor);
-		tecla("Formfornecedor", KeyEvent.VK_ENTER);
+		texto(tela, "Formplaca").setText("ABX-9701");
+		tecla(tela, texto(tela, "Formplaca"), KeyEvent.VK_ENTER);
+		texto(tela, "Formfornecedor").setText(fornecedor);
+		tecla(tela, texto(tela, "Formfornecedor"), KeyEvent.VK_ENTER);
 		JFin98797.Formmotorista.setText(motorista);
-		tecla("Formmotorista", KeyEvent.VK_ENTER);
-		texto("Formcombustivel").setText("979701");
-		tecla("Formcombustivel", KeyEvent.VK_ENTER);
-		texto("Formautorizacao").setText("AUT77");
-		if (texto("Formkm_ant").isEditable())
-			texto("Formkm_ant").setText("1.000,00");
-		texto("Formkmn").setText(km);
+		tecla(tela, texto(tela, "Formmotorista"), KeyEvent.VK_ENTER);
+		texto(tela, "Formcombustivel").setText("979701");
+		tecla(tela, texto(tela, "Formcombustivel"), KeyEvent.VK_ENTER);
+		texto(tela, "Formautorizacao").setText("AUT77");
+		if (texto(tela, "Formkm_ant").isEditable())
+			texto(tela, "Formkm_ant").setText("1.000,00");
+		texto(tela, "Formkmn").setText(km);
 		JFin98797.Formquantidade.setText(litros);
 		sair(JFin98797.Formquantidade);
 	}
@@ -142,14 +110,14 @@ class JFin98797Test {
 	@Test
 	void incluiAlteraBuscaNavegaEExclui() throws Exception {
 		digitar("979701", "97970000001", "30,00", "1.300,00");
-		assertEquals("MARCA AB", texto("Formdescricaomarca").getText());
-		assertEquals("POSTO ABASTEC A", texto("Formdescricaofornecedor").getText());
-		assertEquals("MOTORISTA AB", texto("Formnomemotorista").getText());
-		assertEquals("GASOLINA AB", texto("Formdescricaocombustivel").getText());
+		assertEquals("MARCA AB", texto(tela, "Formdescricaomarca").getText());
+		assertEquals("POSTO ABASTEC A", texto(tela, "Formdescricaofornecedor").getText());
+		assertEquals("MOTORISTA AB", texto(tela, "Formnomemotorista").getText());
+		assertEquals("GASOLINA AB", texto(tela, "Formdescricaocombustivel").getText());
 		assertEquals("177,00", JFin98797.Formvalor.getText());
-		clicar("jButtonSalva");
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Inclusão ?"), Dialogos.texto());
-		int primeiro = Integer.parseInt(texto("Formcodigo").getText());
+		int primeiro = Integer.parseInt(texto(tela, "Formcodigo").getText());
 		assertEquals("1", coluna("abastecimento", primeiro));
 		assertEquals(979701, coluna("fornecedor", primeiro));
 		assertEquals("ABX9701", coluna("placa", primeiro));
@@ -160,46 +128,46 @@ class JFin98797Test {
 
 		JFin98797.Formquantidade.setText("40,00");
 		sair(JFin98797.Formquantidade);
-		clicar("jButtonSalva");
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Alteração ?"));
 		assertEquals(new BigDecimal("40.00"), coluna("quantidade", primeiro));
 		assertEquals(new BigDecimal("236.00"), coluna("valor", primeiro));
 
-		tecla("Formcodigo", KeyEvent.VK_F5);
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F5);
 		digitar("979702", "97970000001", "10,00", "1.400,00");
-		clicar("jButtonSalva");
-		int segundo = Integer.parseInt(texto("Formcodigo").getText());
+		clicar(tela, "jButtonSalva");
+		int segundo = Integer.parseInt(texto(tela, "Formcodigo").getText());
 		assertEquals(979702, coluna("fornecedor", segundo));
 
-		tecla("Formcodigo", KeyEvent.VK_F5);
-		texto("Formcodigo").setText(Integer.toString(primeiro));
-		tecla("Formcodigo", KeyEvent.VK_ENTER);
-		assertEquals("POSTO ABASTEC A", texto("Formdescricaofornecedor").getText());
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F5);
+		texto(tela, "Formcodigo").setText(Integer.toString(primeiro));
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_ENTER);
+		assertEquals("POSTO ABASTEC A", texto(tela, "Formdescricaofornecedor").getText());
 		assertEquals("40,00", JFin98797.Formquantidade.getText());
-		assertEquals("ABX-9701", texto("Formplaca").getText());
-		assertFalse(((JTextField) campo("Formcodigo")).isEditable());
+		assertEquals("ABX-9701", texto(tela, "Formplaca").getText());
+		assertFalse(texto(tela, "Formcodigo").isEditable());
 
-		clicar("jButtonProximo");
-		assertEquals(Integer.toString(segundo), texto("Formcodigo").getText());
-		assertEquals("POSTO ABASTEC B", texto("Formdescricaofornecedor").getText());
-		clicar("jButtonAnterior");
-		assertEquals(Integer.toString(primeiro), texto("Formcodigo").getText());
-		tecla("Formcodigo", KeyEvent.VK_F9);
-		String ultimo = texto("Formcodigo").getText();
-		tecla("Formcodigo", KeyEvent.VK_F8);
-		assertEquals(ultimo, texto("Formcodigo").getText());
-		clicar("jButtonPrimeiro");
-		assertTrue(Integer.parseInt(texto("Formcodigo").getText()) <= primeiro);
+		clicar(tela, "jButtonProximo");
+		assertEquals(Integer.toString(segundo), texto(tela, "Formcodigo").getText());
+		assertEquals("POSTO ABASTEC B", texto(tela, "Formdescricaofornecedor").getText());
+		clicar(tela, "jButtonAnterior");
+		assertEquals(Integer.toString(primeiro), texto(tela, "Formcodigo").getText());
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F9);
+		String ultimo = texto(tela, "Formcodigo").getText();
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F8);
+		assertEquals(ultimo, texto(tela, "Formcodigo").getText());
+		clicar(tela, "jButtonPrimeiro");
+		assertTrue(Integer.parseInt(texto(tela, "Formcodigo").getText()) <= primeiro);
 
-		texto("Formcodigo").setText(Integer.toString(segundo));
-		tecla("Formcodigo", KeyEvent.VK_ENTER);
+		texto(tela, "Formcodigo").setText(Integer.toString(segundo));
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_ENTER);
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
-		clicar("jButtonExclui");
+		clicar(tela, "jButtonExclui");
 		assertTrue(Dialogos.texto().contains("Confirma Cancelamento ?"));
 		assertFalse(Dialogos.texto().contains("Exclusão Cancelada"));
 		assertEquals(0L, BancoTeste.valor("select count(*) from sceabastec where codigo = ?", segundo));
-		assertEquals("", texto("Formcodigo").getText());
+		assertEquals("", texto(tela, "Formcodigo").getText());
 	}
 
 	/**
@@ -208,13 +176,13 @@ class JFin98797Test {
 	 */
 	private void pesquisar(String botaoPesquisa, String titulo, String grade, String exportar, int coluna,
 			String valor) throws Exception {
-		clicar(botaoPesquisa);
+		clicar(tela, botaoPesquisa);
 		JFrame janela = null;
 		for (Window w : Window.getWindows())
 			if (w instanceof JFrame && w.isDisplayable() && titulo.equals(((JFrame) w).getTitle()))
 				janela = (JFrame) w;
 		assertNotNull(janela);
-		JTable tabela = (JTable) campo(grade);
+		JTable tabela = (JTable) campo(tela, grade);
 		JButton botao = botao(janela.getContentPane(), exportar);
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
@@ -235,71 +203,58 @@ class JFin98797Test {
 	void fornecedorPelaPesquisaPeloCodigoEPelaRazao() throws Exception {
 		pesquisar("jButtonLookupQualfornecedor", "Fornecedor", "jTableLookupQualfornecedor", "Exportar Código", 1,
 				"POSTO ABASTEC B");
-		assertEquals("979702", texto("Formfornecedor").getText());
-		assertEquals("POSTO ABASTEC B", texto("Formdescricaofornecedor").getText());
-		assertFalse(texto("Formfornecedor").isEditable());
+		assertEquals("979702", texto(tela, "Formfornecedor").getText());
+		assertEquals("POSTO ABASTEC B", texto(tela, "Formdescricaofornecedor").getText());
+		assertFalse(texto(tela, "Formfornecedor").isEditable());
 
-		tecla("Formcodigo", KeyEvent.VK_F5);
-		texto("Formfornecedor").setText("979701");
-		sair(texto("Formfornecedor"));
-		assertEquals("POSTO ABASTEC A", texto("Formdescricaofornecedor").getText());
-		tecla("Formfornecedor", KeyEvent.VK_F8);
-		assertEquals("979702", texto("Formfornecedor").getText());
-		tecla("Formfornecedor", KeyEvent.VK_F7);
-		assertEquals("979701", texto("Formfornecedor").getText());
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F5);
+		texto(tela, "Formfornecedor").setText("979701");
+		sair(texto(tela, "Formfornecedor"));
+		assertEquals("POSTO ABASTEC A", texto(tela, "Formdescricaofornecedor").getText());
+		tecla(tela, texto(tela, "Formfornecedor"), KeyEvent.VK_F8);
+		assertEquals("979702", texto(tela, "Formfornecedor").getText());
+		tecla(tela, texto(tela, "Formfornecedor"), KeyEvent.VK_F7);
+		assertEquals("979701", texto(tela, "Formfornecedor").getText());
 
-		texto("Formdescricaofornecedor").setText("POSTO ABASTEC A");
-		tecla("Formdescricaofornecedor", KeyEvent.VK_F8);
-		assertEquals("POSTO ABASTEC B", texto("Formdescricaofornecedor").getText());
-		tecla("Formdescricaofornecedor", KeyEvent.VK_F7);
-		assertEquals("POSTO ABASTEC A", texto("Formdescricaofornecedor").getText());
+		texto(tela, "Formdescricaofornecedor").setText("POSTO ABASTEC A");
+		tecla(tela, texto(tela, "Formdescricaofornecedor"), KeyEvent.VK_F8);
+		assertEquals("POSTO ABASTEC B", texto(tela, "Formdescricaofornecedor").getText());
+		tecla(tela, texto(tela, "Formdescricaofornecedor"), KeyEvent.VK_F7);
+		assertEquals("POSTO ABASTEC A", texto(tela, "Formdescricaofornecedor").getText());
 	}
 
 	@Test
 	void veiculoMotoristaECombustivelPelasPesquisas() throws Exception {
 		pesquisar("jButtonLookupVeiculo", "Veículo", "jTableLookupVeiculo", "Exportar Placa", 0, "ABX-9701");
-		assertEquals("ABX-9701", texto("Formplaca").getText());
-		assertEquals("MARCA AB", texto("Formdescricaomarca").getText());
+		assertEquals("ABX-9701", texto(tela, "Formplaca").getText());
+		assertEquals("MARCA AB", texto(tela, "Formdescricaomarca").getText());
 
 		pesquisar("jButtonLookupMotorista", "Motorista", "jTableLookupMotorista", "Exportar Motorista", 1,
 				"MOTORISTA AB");
 		assertEquals("97970000001", JFin98797.Formmotorista.getText());
-		assertEquals("MOTORISTA AB", texto("Formnomemotorista").getText());
+		assertEquals("MOTORISTA AB", texto(tela, "Formnomemotorista").getText());
 
 		pesquisar("jButtonLookupCombustivel", "Tipo Combustível", "jTableLookupCombustivel", "Exportar Histórico", 1,
 				"GASOLINA AB");
-		assertEquals("979701", texto("Formcombustivel").getText());
-		assertEquals("5,8999", texto("Formvalor_unitario").getText());
-	}
-
-	private static JButton botao(Container c, String rotulo) {
-		for (Component filho : c.getComponents()) {
-			if (filho instanceof JButton && rotulo.equals(((JButton) filho).getText()))
-				return (JButton) filho;
-			if (filho instanceof Container) {
-				JButton b = botao((Container) filho, rotulo);
-				if (b != null)
-					return b;
-			}
-		}
-		return null;
+		assertEquals("979701", texto(tela, "Formcombustivel").getText());
+		assertEquals("5,8999", texto(tela, "Formvalor_unitario").getText());
 	}
 
 	@Test
 	void semMotoristaNaoGravaCodigoInexistenteEExclusaoSemRegistro() throws Exception {
 		long antes = (Long) BancoTeste.valor("select count(*) from sceabastec");
 		digitar("979701", "", "30,00", "1.300,00");
-		clicar("jButtonSalva");
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Campo motorista irregular"));
 		assertEquals(antes, BancoTeste.valor("select count(*) from sceabastec"));
 
-		texto("Formcodigo").setText("9999999");
-		tecla("Formcodigo", KeyEvent.VK_ENTER);
-		assertTrue(((JTextField) campo("Formcodigo")).isEditable());
-		assertEquals("POSTO ABASTEC A", texto("Formdescricaofornecedor").getText());
+		texto(tela, "Formcodigo").setText("9999999");
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_ENTER);
+		assertTrue(texto(tela, "Formcodigo").isEditable());
+		assertEquals("POSTO ABASTEC A", texto(tela, "Formdescricaofornecedor").getText());
 
 		Dialogos.limpar();
-		tecla("Formcodigo", KeyEvent.VK_F6);
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F6);
 		assertTrue(Dialogos.texto().contains("Não Existe Registro Ativo"));
 	}
 }

@@ -1,23 +1,23 @@
 package sysweb;
 
-import static sysweb.Telas.edt;
+import static sysweb.Telas.botao;
 import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
+import static sysweb.Telas.edt;
+import static sysweb.Telas.focar;
+import static sysweb.Telas.tecla;
+import static sysweb.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
-import java.lang.reflect.Field;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JTable;
-import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -33,51 +33,10 @@ class JFin98968Test {
 
 	JFin98968 tela;
 
-	Object campo(String nome) throws Exception {
-		Field f = JFin98968.class.getDeclaredField(nome);
-		f.setAccessible(true);
-		return f.get(tela);
-	}
-
-	JTextField texto(String nome) throws Exception {
-		return (JTextField) campo(nome);
-	}
-
-	void clicar(String botao) throws Exception {
-		edt(((JButton) campo(botao))::doClick);
-	}
-
-	void tecla(Component origem, int codigo) throws Exception {
-		KeyEvent e = new KeyEvent(origem, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
-		edt(() -> tela.keyPressed(e));
-	}
-
-	/** Puts the focus where the user would type, so the CPF field's focus-lost lookup runs first. */
-	static void focar(Component c) throws Exception {
-		c.requestFocusInWindow();
-		for (int i = 0; i < 100 && !c.isFocusOwner(); i++)
-			Thread.sleep(20);
-		SwingUtilities.invokeAndWait(() -> {
-		});
-	}
-
 	static JFrame janela(String titulo) {
 		for (Window w : Window.getWindows())
 			if (w.isShowing() && w instanceof JFrame && titulo.equals(((JFrame) w).getTitle()))
 				return (JFrame) w;
-		return null;
-	}
-
-	static JButton botao(Container c, String texto) {
-		for (Component filho : c.getComponents()) {
-			if (filho instanceof JButton && texto.equals(((JButton) filho).getText()))
-				return (JButton) filho;
-			if (filho instanceof Container) {
-				JButton b = botao((Container) filho, texto);
-				if (b != null)
-					return b;
-			}
-		}
 		return null;
 	}
 
@@ -109,12 +68,12 @@ class JFin98968Test {
 				+ " values (98, '0800', '1700', '1200', '1300', '3', '0000')");
 		tela = new JFin98968();
 		edt(tela::criarTela98968);
-		focar(texto("Formmotorista"));
+		focar(texto(tela, "Formmotorista"));
 	}
 
 	@AfterEach
 	void fechar() throws Exception {
-		((JFrame) campo("f")).dispose();
+		((JFrame) campo(tela, "f")).dispose();
 		BancoTeste.executar("delete from sceveic_motoris where cpf like '98968%'");
 		BancoTeste.executar("delete from sceveic where placa = 'ZZT9896'");
 		BancoTeste.executar("delete from scemarca where codigo = 98968");
@@ -124,14 +83,14 @@ class JFin98968Test {
 	@Test
 	void incluiAlteraEAchaOMotoristaComHorarioEVeiculos() throws Exception {
 		JFin98968.Formcart_motorista.setText(CPF1);
-		texto("Formmotorista").setText("Joao Motorista");
+		texto(tela, "Formmotorista").setText("Joao Motorista");
 		JFin98968.Formdata_vencimento.setValue("31/12/2030");
 		JFin98968.Formcategoria.setText("d");
 		JFin98968.combo_turno.setSelectedItem("Tarde");
 		JFin98968.combo_grupo.setSelectedItem("Coringa");
 		JFin98968.combo_funcao.setSelectedItem("Mecânica");
-		texto("Formcodigo").setText("98901");
-		clicar("jButtonSalva");
+		texto(tela, "Formcodigo").setText("98901");
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Inclus"));
 		assertEquals("JOAO MOTORISTA", BancoTeste.valor("select motorista from scemotoris where cpf = ?", CPF1));
 		assertEquals("02", BancoTeste.valor("select turno from scemotoris where cpf = ?", CPF1));
@@ -144,10 +103,10 @@ class JFin98968Test {
 
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
-		texto("Formmotorista").setText("Joao Alterado");
+		texto(tela, "Formmotorista").setText("Joao Alterado");
 		JFin98968.Formdata_vencimento.setText(""); // an erased date keeps the last one
 		JFin98968.combo_ativo.setSelectedItem("Não");
-		clicar("jButtonSalva");
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Altera"));
 		assertEquals("JOAO ALTERADO", BancoTeste.valor("select motorista from scemotoris where cpf = ?", CPF1));
 		assertEquals("N", BancoTeste.valor("select ativo from scemotoris where cpf = ?", CPF1));
@@ -157,26 +116,26 @@ class JFin98968Test {
 		BancoTeste.executar("insert into scetipov (codigo, tipo) values (98968, 'TIPO 98968')");
 		BancoTeste.executar("insert into sceveic (placa, marca, tipo) values ('ZZT9896', 98968, 98968)");
 		BancoTeste.executar("insert into sceveic_motoris (placa, cpf) values ('ZZT9896', ?)", CPF1);
-		clicar("jButtonLimpa");
+		clicar(tela, "jButtonLimpa");
 		assertEquals("Manha", JFin98968.combo_turno.getSelectedItem());
 		assertEquals("", JFin98968.Formcategoria.getText());
 		JFin98968.Formcart_motorista.setText(CPF1);
-		tecla(JFin98968.Formcart_motorista, KeyEvent.VK_ENTER);
-		assertEquals("JOAO ALTERADO", texto("Formmotorista").getText());
+		tecla(tela, JFin98968.Formcart_motorista, KeyEvent.VK_ENTER);
+		assertEquals("JOAO ALTERADO", texto(tela, "Formmotorista").getText());
 		assertEquals("D", JFin98968.Formcategoria.getText());
 		assertEquals("Tarde", JFin98968.combo_turno.getSelectedItem());
 		assertEquals("Não", JFin98968.combo_ativo.getSelectedItem());
 		assertEquals("Mecânica", JFin98968.combo_funcao.getSelectedItem());
-		assertEquals("98901", texto("Formcodigo").getText());
-		assertEquals("07:00", texto("Formentrada").getText());
-		assertEquals("15:00", texto("Formsaida").getText());
+		assertEquals("98901", texto(tela, "Formcodigo").getText());
+		assertEquals("07:00", texto(tela, "Formentrada").getText());
+		assertEquals("15:00", texto(tela, "Formsaida").getText());
 		assertFalse(JFin98968.Formcart_motorista.isEditable());
 		assertEquals(1, JFin98968.TableModelTramitacao.getRowCount());
 		assertEquals("ZZT-9896", JFin98968.TableModelTramitacao.getValueAt(0, 0));
 		assertEquals("MARCA 98968", JFin98968.TableModelTramitacao.getValueAt(0, 1));
 
 		Dialogos.limpar();
-		clicar("jButtonExclui");
+		clicar(tela, "jButtonExclui");
 		assertTrue(Dialogos.texto().contains("Exclusão Não Permitida"));
 		assertEquals(CPF1, BancoTeste.valor("select cpf from scemotoris where cpf = ?", CPF1));
 	}
@@ -187,73 +146,73 @@ class JFin98968Test {
 		motorista(CPF3, "ZZZ MOTORISTA 98968 B", 98901, "2030-01-03");
 		assertEquals(1, java.util.Arrays.stream(JFin98968.Formcart_motorista.getKeyListeners()).filter(l -> l == tela).count());
 		JFin98968.Formcart_motorista.setText(CPF2);
-		tecla(JFin98968.Formcart_motorista, KeyEvent.VK_ENTER);
-		clicar("jButtonProximo");
-		assertEquals("ZZZ MOTORISTA 98968 B", texto("Formmotorista").getText());
-		clicar("jButtonAnterior");
-		assertEquals("ZZZ MOTORISTA 98968 A", texto("Formmotorista").getText());
-		tecla(texto("Formmotorista"), KeyEvent.VK_F8);
+		tecla(tela, JFin98968.Formcart_motorista, KeyEvent.VK_ENTER);
+		clicar(tela, "jButtonProximo");
+		assertEquals("ZZZ MOTORISTA 98968 B", texto(tela, "Formmotorista").getText());
+		clicar(tela, "jButtonAnterior");
+		assertEquals("ZZZ MOTORISTA 98968 A", texto(tela, "Formmotorista").getText());
+		tecla(tela, texto(tela, "Formmotorista"), KeyEvent.VK_F8);
 		assertEquals(CPF3, JFin98968.Formcart_motorista.getText().replaceAll("[._/-]", ""));
 
 		String ultimo = (String) BancoTeste.valor("select max(cpf) from scemotoris");
-		clicar("jButtonUltimo");
+		clicar(tela, "jButtonUltimo");
 		assertEquals(ultimo, JFin98968.Formcart_motorista.getText().replaceAll("[._/-]", ""));
-		tecla(JFin98968.Formcart_motorista, KeyEvent.VK_F8);
+		tecla(tela, JFin98968.Formcart_motorista, KeyEvent.VK_F8);
 		assertEquals(ultimo, JFin98968.Formcart_motorista.getText().replaceAll("[._/-]", ""));
 		String primeiro = (String) BancoTeste.valor("select min(cpf) from scemotoris");
-		tecla(JFin98968.Formcart_motorista, KeyEvent.VK_F3);
+		tecla(tela, JFin98968.Formcart_motorista, KeyEvent.VK_F3);
 		assertEquals(primeiro, JFin98968.Formcart_motorista.getText().replaceAll("[._/-]", ""));
-		tecla(JFin98968.Formcart_motorista, KeyEvent.VK_F7);
+		tecla(tela, JFin98968.Formcart_motorista, KeyEvent.VK_F7);
 		assertEquals(primeiro, JFin98968.Formcart_motorista.getText().replaceAll("[._/-]", ""));
 	}
 
 	@Test
 	void salvarSemCpfOuNomeAvisaEOCpfInexistenteNaoCarrega() throws Exception {
-		texto("Formmotorista").setText("Sem Cpf");
+		texto(tela, "Formmotorista").setText("Sem Cpf");
 		JFin98968.Formdata_vencimento.setValue("31/12/2030");
-		clicar("jButtonSalva");
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Informe Número Habilitação"));
 
 		Dialogos.limpar();
 		JFin98968.Formcart_motorista.setText(CPF4);
-		texto("Formmotorista").setText("");
-		tecla(texto("Formmotorista"), KeyEvent.VK_F2);
+		texto(tela, "Formmotorista").setText("");
+		tecla(tela, texto(tela, "Formmotorista"), KeyEvent.VK_F2);
 		assertTrue(Dialogos.texto().contains("Infome Nome"));
 		assertNull(BancoTeste.valor("select cpf from scemotoris where cpf = ?", CPF4));
 
-		tecla(JFin98968.Formcart_motorista, KeyEvent.VK_ENTER);
+		tecla(tela, JFin98968.Formcart_motorista, KeyEvent.VK_ENTER);
 		assertTrue(JFin98968.Formcart_motorista.isEditable());
-		assertEquals("", texto("Formcodigo").getText());
+		assertEquals("", texto(tela, "Formcodigo").getText());
 
 		Dialogos.limpar();
-		clicar("jButtonEmpresasBalancete");
+		clicar(tela, "jButtonEmpresasBalancete");
 		assertTrue(Dialogos.texto().contains("Selecione Registro"));
 	}
 
 	@Test
 	void consultasDeHorarioEDeMotoristaExportamOEscolhido() throws Exception {
 		motorista(CPF2, "ZZZ MOTORISTA 98968 A", 98, "2030-01-03");
-		clicar("lookupHora");
+		clicar(tela, "lookupHora");
 		JFrame consulta = janela("Consulta Horário");
-		JTable horas = (JTable) campo("jTablehora");
+		JTable horas = (JTable) campo(tela, "jTablehora");
 		int i = linha(horas, 0, 98);
 		assertEquals("1700", horas.getValueAt(i, 4));
 		horas.setRowSelectionInterval(i, i);
 		edt(botao(consulta, "Exportar Horário")::doClick);
-		assertEquals("98", texto("Formcodigo").getText());
-		assertEquals("08:00", texto("Formentrada").getText());
+		assertEquals("98", texto(tela, "Formcodigo").getText());
+		assertEquals("08:00", texto(tela, "Formentrada").getText());
 		assertFalse(consulta.isShowing());
-		assertTrue(((JButton) campo("lookupHora")).isEnabled());
+		assertTrue(((JButton) campo(tela, "lookupHora")).isEnabled());
 
-		clicar("jButtonLookupHistorico");
+		clicar(tela, "jButtonLookupHistorico");
 		JFrame historico = janela("Motorista");
-		JTable motoristas = (JTable) campo("jTableLookupHistorico");
+		JTable motoristas = (JTable) campo(tela, "jTableLookupHistorico");
 		i = linha(motoristas, 0, "989.680.002-20");
 		assertEquals("Sim", motoristas.getValueAt(i, 2));
 		motoristas.setRowSelectionInterval(i, i);
 		edt(botao(historico, "Exportar Motorista")::doClick);
-		assertEquals("ZZZ MOTORISTA 98968 A", texto("Formmotorista").getText());
-		assertEquals("98", texto("Formcodigo").getText());
+		assertEquals("ZZZ MOTORISTA 98968 A", texto(tela, "Formmotorista").getText());
+		assertEquals("98", texto(tela, "Formcodigo").getText());
 		assertFalse(historico.isShowing());
 	}
 
@@ -266,10 +225,10 @@ class JFin98968Test {
 		BancoTeste.executar("insert into mov_mes_motoris (cpf, data_programa, turno) values (?, '2030-01-05', '03')", CPF2);
 
 		JFin98968.Formcart_motorista.setText(CPF2);
-		tecla(JFin98968.Formcart_motorista, KeyEvent.VK_ENTER);
+		tecla(tela, JFin98968.Formcart_motorista, KeyEvent.VK_ENTER);
 		JFin98968.Formdata_inicio.setValue("01/01/2030");
 		JFin98968.Formdata_final.setValue("10/01/2030");
-		clicar("jButtonEmpresasBalancete");
+		clicar(tela, "jButtonEmpresasBalancete");
 		assertTrue(Dialogos.texto().contains("Movimento Executado"));
 		assertEquals(10L, BancoTeste.valor("select count(*) from mov_mes_motoris where cpf = ?", CPF2));
 		assertEquals("2030-01-03,2030-01-09", BancoTeste.valor("select string_agg(data_programa::text, ',' order by"
@@ -280,18 +239,18 @@ class JFin98968Test {
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
 		JFin98968.Formcart_motorista.setText(CPF3);
-		clicar("jButtonLimpa");
+		clicar(tela, "jButtonLimpa");
 		JFin98968.Formcart_motorista.setText(CPF3);
-		tecla(JFin98968.Formcart_motorista, KeyEvent.VK_ENTER);
+		tecla(tela, JFin98968.Formcart_motorista, KeyEvent.VK_ENTER);
 		JFin98968.Formdata_inicio.setValue("01/01/2030");
-		clicar("jButtonEmpresasBalancete");
+		clicar(tela, "jButtonEmpresasBalancete");
 		assertEquals(10L, BancoTeste.valor("select count(*) from mov_mes_motoris where cpf = ?", CPF3));
 		assertEquals("2030-01-06", BancoTeste.valor("select string_agg(data_programa::text, ',') from mov_mes_motoris"
 				+ " where cpf = ? and turno = '02'", CPF3));
 
 		Dialogos.limpar();
 		Dialogos.resposta = "Não";
-		clicar("jButtonEmpresasBalancete");
+		clicar(tela, "jButtonEmpresasBalancete");
 		assertTrue(Dialogos.texto().contains("Movimento Cancelado"));
 	}
 }

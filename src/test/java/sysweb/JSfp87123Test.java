@@ -1,15 +1,16 @@
 package sysweb;
 
+import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
 import static sysweb.Telas.edt;
+import static sysweb.Telas.tecla;
+import static sysweb.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.KeyEvent;
-import java.lang.reflect.Field;
 
-import javax.swing.JButton;
 import javax.swing.JFrame;
-import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -25,18 +26,6 @@ class JSfp87123Test {
 
 	JSfp87123 tela;
 
-	JTextField texto(String nome) throws Exception {
-		Field f = JSfp87123.class.getDeclaredField(nome);
-		f.setAccessible(true);
-		return (JTextField) f.get(tela);
-	}
-
-	void tecla(int codigo) throws Exception {
-		KeyEvent e = new KeyEvent(JSfp87123.Formcpf, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
-		edt(() -> tela.keyPressed(e));
-	}
-
-
 	@BeforeEach
 	void abrir() throws Exception {
 		Dialogos.limpar();
@@ -49,38 +38,34 @@ class JSfp87123Test {
 
 	@AfterEach
 	void fechar() throws Exception {
-		Field f = JSfp87123.class.getDeclaredField("f");
-		f.setAccessible(true);
-		((JFrame) f.get(tela)).dispose();
+		((JFrame) campo(tela, "f")).dispose();
 	}
 
 	@Test
 	void incluiEAlteraODiaComOStatus() throws Exception {
-		assertEquals("08:00", texto("Formhora_entrada").getText());
-		texto("Formhora_saida").setText("1815");
+		assertEquals("08:00", texto(tela, "Formhora_entrada").getText());
+		texto(tela, "Formhora_saida").setText("1815");
 		JSfp87123.combo_turno.setSelectedItem("Falta");
-		tecla(KeyEvent.VK_F2);
+		tecla(tela, JSfp87123.Formcpf, KeyEvent.VK_F2);
 		assertTrue(Dialogos.texto().contains("Confirma Inclus"));
 		assertEquals("1815", BancoTeste.valor("select hora_saida from mov_mes_motoris where cpf = ? and data_programa = '2031-05-10'", CPF));
 		assertEquals("03", BancoTeste.valor("select turno from mov_mes_motoris where cpf = ? and data_programa = '2031-05-10'", CPF));
 
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
-		texto("Formhora_saida").setText("1900");
+		texto(tela, "Formhora_saida").setText("1900");
 		JSfp87123.combo_turno.setSelectedItem("Trabalhado");
-		tecla(KeyEvent.VK_F2);
+		tecla(tela, JSfp87123.Formcpf, KeyEvent.VK_F2);
 		assertTrue(Dialogos.texto().contains("Confirma Altera"));
 		assertEquals("1900", BancoTeste.valor("select hora_saida from mov_mes_motoris where cpf = ? and data_programa = '2031-05-10'", CPF));
 		assertEquals("01", BancoTeste.valor("select turno from mov_mes_motoris where cpf = ? and data_programa = '2031-05-10'", CPF));
 
-		texto("Formhora_saida").setText("");
-		tecla(KeyEvent.VK_ENTER);
-		assertEquals("19:00", texto("Formhora_saida").getText());
+		texto(tela, "Formhora_saida").setText("");
+		tecla(tela, JSfp87123.Formcpf, KeyEvent.VK_ENTER);
+		assertEquals("19:00", texto(tela, "Formhora_saida").getText());
 
 		Dialogos.limpar();
-		Field exclui = JSfp87123.class.getDeclaredField("jButtonExclui");
-		exclui.setAccessible(true);
-		edt(((JButton) exclui.get(tela))::doClick);
+		clicar(tela, "jButtonExclui");
 		assertTrue(Dialogos.texto().contains("Exclusão Não Permitida"));
 		assertEquals(1L, BancoTeste.valor("select count(*) from mov_mes_motoris where cpf = ?", CPF));
 	}
@@ -88,22 +73,20 @@ class JSfp87123Test {
 	@Test
 	void limparVoltaAoDiaTrabalhadoENavegaAteAsPontas() throws Exception {
 		JSfp87123.combo_turno.setSelectedItem("Folga");
-		Field limpa = JSfp87123.class.getDeclaredField("jButtonLimpa");
-		limpa.setAccessible(true);
-		edt(((JButton) limpa.get(tela))::doClick);
+		clicar(tela, "jButtonLimpa");
 		assertEquals("Trabalhado", JSfp87123.combo_turno.getSelectedItem());
-		assertEquals("17:00", texto("Formhora_saida").getText());
+		assertEquals("17:00", texto(tela, "Formhora_saida").getText());
 
 		BancoTeste.executar("insert into mov_mes_motoris (cpf, data_programa, turno) values (?, '2031-05-10', '01')", CPF);
 		String ultimo = (String) BancoTeste.valor("select max(cpf) from mov_mes_motoris");
-		tecla(KeyEvent.VK_F9);
+		tecla(tela, JSfp87123.Formcpf, KeyEvent.VK_F9);
 		assertEquals(ultimo, JSfp87123.Formcpf.getText());
-		tecla(KeyEvent.VK_F8);
+		tecla(tela, JSfp87123.Formcpf, KeyEvent.VK_F8);
 		assertEquals(ultimo, JSfp87123.Formcpf.getText());
 		String primeiro = (String) BancoTeste.valor("select min(cpf) from mov_mes_motoris");
-		tecla(KeyEvent.VK_F3);
+		tecla(tela, JSfp87123.Formcpf, KeyEvent.VK_F3);
 		assertEquals(primeiro, JSfp87123.Formcpf.getText());
-		tecla(KeyEvent.VK_F7);
+		tecla(tela, JSfp87123.Formcpf, KeyEvent.VK_F7);
 		assertEquals(primeiro, JSfp87123.Formcpf.getText());
 	}
 }

@@ -1,5 +1,7 @@
 package sysweb;
 
+import static sysweb.Telas.achar;
+import static sysweb.Telas.edt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -96,11 +98,7 @@ class MenuBudelTest {
 		for (Window w : Window.getWindows())
 			if (w instanceof JFrame && w.isShowing() && ((JFrame) w).getTitle().startsWith("JFin90250"))
 				login = (JFrame) w;
-		JButton logo = null;
-		for (Component c : login.getContentPane().getComponents())
-			if (c instanceof JButton)
-				logo = (JButton) c;
-		SwingUtilities.invokeAndWait(logo::doClick);
+		edt(((JButton) achar(login.getContentPane(), c -> c instanceof JButton))::doClick);
 		assertTrue(Dialogos.texto().contains("Trava de segurança do sistema expirou"), Dialogos.texto());
 		for (Window w : Window.getWindows())
 			assertFalse(w instanceof MenuBudel && w.isShowing());
