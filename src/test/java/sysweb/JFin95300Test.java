@@ -5,6 +5,7 @@ import static sysweb.Telas.campo;
 import static sysweb.Telas.clicar;
 import static sysweb.Telas.tecla;
 import static sysweb.Telas.texto;
+import static sysweb.Telas.focar;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -27,11 +28,6 @@ class JFin95300Test {
 
 	static void escrever(javax.swing.text.JTextComponent campo, String valor) throws Exception {
 		edt(() -> campo.setText(valor));
-	}
-
-	/** Kept for JFin98787Test, which calls it; the others call Telas.focar. */
-	static void focar(java.awt.Component c) throws Exception {
-		Telas.focar(c);
 	}
 
 	/** Waits (at most 3 s) for what an event handler does after its dialog closes. */

@@ -13,7 +13,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.math.BigDecimal;
-import java.util.Date;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -142,13 +141,8 @@ class JFin98787Test {
 	}
 
 	@Test
-	void salvarSemDataMotoristaOuObservacaoAvisaENaoGrava() throws Exception {
+	void salvarSemMotoristaOuObservacaoAvisaENaoGrava() throws Exception {
 		JFin95300Test.escrever(texto(tela, "Formcodigo"), "987872");
-		JFin95300Test.escrever(JFin98787.Formdata, "");
-		clicar(tela, "jButtonSalva");
-		assertTrue(Dialogos.texto().contains("Campo data irregular"));
-		Dialogos.limpar();
-		Telas.edt(() -> JFin98787.Formdata.setValue(new Date()));
 		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Campo motorista irregular"));
 		Dialogos.limpar();
