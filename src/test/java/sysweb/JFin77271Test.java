@@ -1,34 +1,23 @@
 package sysweb;
 
 import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
+import static sysweb.Telas.relatorio;
+import static sysweb.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
-import java.lang.reflect.Field;
 import java.sql.Date;
-import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintFrame;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
-import net.sf.jasperreports.swing.JRViewer;
-import net.sf.jasperreports.swing.JRViewerController;
-import net.sf.jasperreports.view.JasperViewer;
 
 /** JFin77271 "Escala Motoristas": its four printouts, on drivers of schedule 7727. */
 class JFin77271Test {
@@ -70,34 +59,12 @@ class JFin77271Test {
 		tela.f.dispose();
 	}
 
-	/** Types the year, picks the month, presses the button and returns the texts of the report shown. */
+	/** Types the year, picks the month, presses the button and returns the texts of the report shown (null when none). */
 	List<String> imprimir(String botao, String ano, String mes) throws Exception {
-		((JTextField) campo(tela, "Formano")).setText(ano);
+		texto(tela, "Formano").setText(ano);
 		((JComboBox<?>) campo(tela, "ComboMes")).setSelectedItem(mes);
-		SwingUtilities.invokeAndWait(((JButton) campo(tela, botao))::doClick);
-		List<String> textos = new ArrayList<>();
-		for (Window w : Window.getWindows()) {
-			if (w instanceof JasperViewer && w.isShowing()) {
-				Field v = JasperViewer.class.getDeclaredField("viewer");
-				v.setAccessible(true);
-				Field c = JRViewer.class.getDeclaredField("viewerContext");
-				c.setAccessible(true);
-				JasperPrint print = ((JRViewerController) c.get(v.get(w))).getJasperPrint();
-				for (JRPrintPage p : print.getPages())
-					juntar(p.getElements(), textos);
-				w.dispose();
-			}
-		}
-		return textos;
-	}
-
-	static void juntar(List<JRPrintElement> elementos, List<String> textos) {
-		for (JRPrintElement e : elementos) {
-			if (e instanceof JRPrintText)
-				textos.add(((JRPrintText) e).getFullText());
-			if (e instanceof JRPrintFrame)
-				juntar(((JRPrintFrame) e).getElements(), textos);
-		}
+		clicar(tela, botao);
+		return relatorio();
 	}
 
 	@Test
@@ -106,7 +73,7 @@ class JFin77271Test {
 		assertTrue(t.contains("Horário 7727   Entrada: 0700   Saída: 1700"), t.toString());
 		assertTrue(t.stream().anyMatch(s -> s.contains("Fevereiro/2032")));
 		String empresa = (String) BancoTeste.valor("select empresa from conta000 where codigo_contabil = 1");
-		assertEquals(empresa.trim(), ((JTextField) campo(tela, "Formempresa")).getText().trim());
+		assertEquals(empresa.trim(), texto(tela, "Formempresa").getText().trim());
 		assertTrue(t.contains(empresa.trim()));
 		assertTrue(t.stream().anyMatch(s -> s.contains("10-Tr") && s.contains("29-Do")));
 		assertTrue(t.contains("10/02/2032") && t.contains("ESC7701") && t.contains("ESCALA 77271 ALFA"));
@@ -147,7 +114,7 @@ class JFin77271Test {
 		for (String botao : new String[] { "jButtonEmpresasBalancete", "jButtonEmpresasBalanceteAlpha",
 				"jButtonEscalaMes", "jButtonEscalaFolgaMes" }) {
 			Dialogos.limpar();
-			assertTrue(imprimir(botao, "", "Fevereiro").isEmpty());
+			assertNull(imprimir(botao, "", "Fevereiro"));
 			assertEquals("Informe o ano", Dialogos.texto());
 		}
 	}

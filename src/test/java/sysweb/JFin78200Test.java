@@ -1,7 +1,10 @@
 package sysweb;
 
 import static sysweb.Telas.edt;
-import static sysweb.Telas.campo;
+import static sysweb.Telas.focar;
+import static sysweb.Telas.relatorio;
+import static sysweb.Telas.tecla;
+import static sysweb.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -11,28 +14,16 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
+import java.util.List;
 import java.util.function.Predicate;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JTable;
-import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
-
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
-import net.sf.jasperreports.swing.JRViewer;
-import net.sf.jasperreports.swing.JRViewerController;
-import net.sf.jasperreports.view.JasperViewer;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -51,35 +42,21 @@ class JFin78200Test {
 
 	JFin78200 tela;
 
-	JTextField texto(String nome) throws Exception {
-		return (JTextField) campo(tela, nome);
-	}
-
-
+	/** Kept for JFin98286Test and JFin98488Test, which call them through this class. */
 	static void clicar(Object tela, String botao) throws Exception {
-		JButton b = (JButton) campo(tela, botao);
-		edt(b::doClick);
+		Telas.clicar(tela, botao);
 	}
 
-	void tecla(int codigo) throws Exception {
-		KeyEvent e = new KeyEvent(texto("Formplaca"), KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
-		edt(() -> tela.keyPressed(e));
-	}
-
-	/** Moves the keyboard focus as a click on the field would, and lets its focus handlers run. */
 	static void foco(JComponent campo) throws Exception {
-		campo.requestFocus();
-		for (int i = 0; i < 100 && !campo.isFocusOwner(); i++)
-			Thread.sleep(20);
-		SwingUtilities.invokeAndWait(() -> {
-		});
+		focar(campo);
 	}
 
-	static void sair(JTextField campo) throws Exception {
-		edt(() -> {
-			for (FocusListener l : campo.getFocusListeners())
-				l.focusLost(new FocusEvent(campo, FocusEvent.FOCUS_LOST));
-		});
+	static void sair(JComponent campo) throws Exception {
+		Telas.sair(campo);
+	}
+
+	static Component achar(Container c, Predicate<Component> teste) {
+		return Telas.achar(c, teste);
 	}
 
 	static void veiculo(String placa, String unidade) throws Exception {
@@ -125,7 +102,7 @@ class JFin78200Test {
 
 	@Test
 	void incluiVeiculoComOsCombos() throws Exception {
-		texto("Formplaca").setText("VZA-1001");
+		texto(tela, "Formplaca").setText("VZA-1001");
 		JFin78200.Formchassis_num.setText("9BW123");
 		JFin78200.Formcor.setText("Branco");
 		JFin78200.Formmarca.setText("7801");
@@ -137,7 +114,7 @@ class JFin78200Test {
 		JFin78200.Comboorigem.setSelectedItem("Importado");
 		JFin78200.combopagamento_forma.setSelectedItem("Não Segurado");
 		JFin78200.combopagamento_unidade.setSelectedItem("Hora");
-		tecla(KeyEvent.VK_F2);
+		tecla(tela, texto(tela, "Formplaca"), KeyEvent.VK_F2);
 		assertTrue(Dialogos.texto().contains("Confirma Inclusão"));
 		assertEquals("BRANCO", BancoTeste.valor("select cor from sceveic where placa = 'VZA1001'"));
 		assertEquals(7801, BancoTeste.valor("select combustivel from sceveic where placa = 'VZA1001'"));
@@ -151,37 +128,37 @@ class JFin78200Test {
 	@Test
 	void achaPelaPlacaMostraOsCombosEAltera() throws Exception {
 		veiculo("VZA1002", "02");
-		texto("Formplaca").setText("VZA-1002");
-		tecla(KeyEvent.VK_ENTER);
+		texto(tela, "Formplaca").setText("VZA-1002");
+		tecla(tela, texto(tela, "Formplaca"), KeyEvent.VK_ENTER);
 		assertEquals("AZUL", JFin78200.Formcor.getText());
-		assertEquals("MARCA TESTE", texto("Formdescricaomarca").getText());
-		assertEquals("CAMINHAO TESTE", texto("Formdescricaotipo").getText());
-		assertEquals("FROTA TESTE", texto("Formtipocontabil").getText());
-		assertEquals("BOM", texto("Formdescricaoconservacao").getText());
-		assertEquals("DIESEL TESTE", texto("Formdescricaocombustivel").getText());
+		assertEquals("MARCA TESTE", texto(tela, "Formdescricaomarca").getText());
+		assertEquals("CAMINHAO TESTE", texto(tela, "Formdescricaotipo").getText());
+		assertEquals("FROTA TESTE", texto(tela, "Formtipocontabil").getText());
+		assertEquals("BOM", texto(tela, "Formdescricaoconservacao").getText());
+		assertEquals("DIESEL TESTE", texto(tela, "Formdescricaocombustivel").getText());
 		assertEquals("Importado", JFin78200.Comboorigem.getSelectedItem());
 		assertEquals("Não Segurado", JFin78200.combopagamento_forma.getSelectedItem());
 		assertEquals("Hora", JFin78200.combopagamento_unidade.getSelectedItem());
-		assertFalse(texto("Formplaca").isEditable());
+		assertFalse(texto(tela, "Formplaca").isEditable());
 
-		foco(JFin78200.Formcor);
+		focar(JFin78200.Formcor);
 		JFin78200.Formcor.setText("Verde");
 		JFin78200.combopagamento_forma.setSelectedItem("Segurado");
 		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Alteração"));
-		assertEquals("VERDE", BancoTeste.valor("select cor from sceveic where placa = 'VZA1002'"), Dialogos.texto() + "[" + texto("Formplaca").getText() + "]");
+		assertEquals("VERDE", BancoTeste.valor("select cor from sceveic where placa = 'VZA1002'"), Dialogos.texto() + "[" + texto(tela, "Formplaca").getText() + "]");
 		assertEquals("01", BancoTeste.valor("select pagamento_forma from sceveic where placa = 'VZA1002'"));
 	}
 
 	@Test
 	void placaNaoEncontradaDeixaATelaParaInclusaoESemPlacaNaoSalva() throws Exception {
-		texto("Formplaca").setText("VZA-9999");
-		tecla(KeyEvent.VK_ENTER);
-		assertTrue(texto("Formplaca").isEditable());
-		assertEquals("", texto("Formdescricaomarca").getText());
+		texto(tela, "Formplaca").setText("VZA-9999");
+		tecla(tela, texto(tela, "Formplaca"), KeyEvent.VK_ENTER);
+		assertTrue(texto(tela, "Formplaca").isEditable());
+		assertEquals("", texto(tela, "Formdescricaomarca").getText());
 
-		tecla(KeyEvent.VK_F5);
-		tecla(KeyEvent.VK_F2);
+		tecla(tela, texto(tela, "Formplaca"), KeyEvent.VK_F5);
+		tecla(tela, texto(tela, "Formplaca"), KeyEvent.VK_F2);
 		assertTrue(Dialogos.texto().contains("Campo placa irregular"));
 		assertFalse(Dialogos.texto().contains("Confirma"));
 	}
@@ -192,36 +169,36 @@ class JFin78200Test {
 		veiculo("VZA1008", "01");
 		String primeira = (String) BancoTeste.valor("select min(placa)" + JOIN);
 		String ultima = (String) BancoTeste.valor("select max(placa)" + JOIN);
-		tecla(KeyEvent.VK_F3);
-		assertEquals(primeira, texto("Formplaca").getText().replace("-", ""));
-		tecla(KeyEvent.VK_F7);
-		assertEquals(primeira, texto("Formplaca").getText().replace("-", ""));
-		tecla(KeyEvent.VK_F9);
-		assertEquals(ultima, texto("Formplaca").getText().replace("-", ""));
-		tecla(KeyEvent.VK_F8);
-		assertEquals(ultima, texto("Formplaca").getText().replace("-", ""));
+		tecla(tela, texto(tela, "Formplaca"), KeyEvent.VK_F3);
+		assertEquals(primeira, texto(tela, "Formplaca").getText().replace("-", ""));
+		tecla(tela, texto(tela, "Formplaca"), KeyEvent.VK_F7);
+		assertEquals(primeira, texto(tela, "Formplaca").getText().replace("-", ""));
+		tecla(tela, texto(tela, "Formplaca"), KeyEvent.VK_F9);
+		assertEquals(ultima, texto(tela, "Formplaca").getText().replace("-", ""));
+		tecla(tela, texto(tela, "Formplaca"), KeyEvent.VK_F8);
+		assertEquals(ultima, texto(tela, "Formplaca").getText().replace("-", ""));
 
-		texto("Formplaca").setText("VZA-1003");
+		texto(tela, "Formplaca").setText("VZA-1003");
 		clicar(tela, "jButtonProximo");
 		assertEquals(BancoTeste.valor("select min(placa)" + JOIN + " where placa > 'VZA1003'"),
-				texto("Formplaca").getText().replace("-", ""));
+				texto(tela, "Formplaca").getText().replace("-", ""));
 		clicar(tela, "jButtonAnterior");
-		assertEquals("VZA1003", texto("Formplaca").getText().replace("-", ""));
+		assertEquals("VZA1003", texto(tela, "Formplaca").getText().replace("-", ""));
 	}
 
 	@Test
 	void excluirNaoEPermitidoELimparEsvaziaATela() throws Exception {
 		veiculo("VZA1004", "01");
-		texto("Formplaca").setText("VZA-1004");
-		tecla(KeyEvent.VK_ENTER);
+		texto(tela, "Formplaca").setText("VZA-1004");
+		tecla(tela, texto(tela, "Formplaca"), KeyEvent.VK_ENTER);
 		clicar(tela, "jButtonExclui");
 		assertTrue(Dialogos.texto().contains("Exclusão Não Permitida"));
 		assertEquals(1L, BancoTeste.valor("select count(*) from sceveic where placa = 'VZA1004'"));
 
 		clicar(tela, "jButtonLimpa");
 		assertEquals("", JFin78200.Formcor.getText());
-		assertEquals("", texto("Formdescricaomarca").getText());
-		assertTrue(texto("Formplaca").isEditable());
+		assertEquals("", texto(tela, "Formdescricaomarca").getText());
+		assertTrue(texto(tela, "Formplaca").isEditable());
 	}
 
 	/** Opens a lookup window by its button, picks the row whose first column is valor, exports it. */
@@ -243,51 +220,38 @@ class JFin78200Test {
 		assertFalse(janela.isDisplayable(), titulo);
 	}
 
-	static Component achar(Container c, Predicate<Component> teste) {
-		for (Component filho : c.getComponents()) {
-			if (teste.test(filho))
-				return filho;
-			if (filho instanceof Container) {
-				Component achado = achar((Container) filho, teste);
-				if (achado != null)
-					return achado;
-			}
-		}
-		return null;
-	}
-
 	@Test
 	void cadaPesquisaPreencheSeuCampo() throws Exception {
 		lookup("jButtonLookupMarca", "Marcas Veículo", "0007802");
 		assertEquals("0007802", JFin78200.Formmarca.getText());
-		assertEquals("OUTRA MARCA", texto("Formdescricaomarca").getText());
+		assertEquals("OUTRA MARCA", texto(tela, "Formdescricaomarca").getText());
 		lookup("jButtonLookupTipoVeiculo", "Tipo Veiculo", "7802");
-		assertEquals("ONIBUS TESTE", texto("Formdescricaotipo").getText());
+		assertEquals("ONIBUS TESTE", texto(tela, "Formdescricaotipo").getText());
 		lookup("jButtonLookupTipo", "Classificação Contábil", "007802");
-		assertEquals("MAQUINAS TESTE", texto("Formtipocontabil").getText());
+		assertEquals("MAQUINAS TESTE", texto(tela, "Formtipocontabil").getText());
 		lookup("jButtonLookupConservacao", "Estado Conservação", "7802");
-		assertEquals("REGULAR", texto("Formdescricaoconservacao").getText());
+		assertEquals("REGULAR", texto(tela, "Formdescricaoconservacao").getText());
 		lookup("jButtonLookupCombustivel", "Tipo Combustível", "7802");
 		assertEquals("7802", JFin78200.Formcombustivel.getText());
-		assertEquals("GASOLINA TESTE", texto("Formdescricaocombustivel").getText());
+		assertEquals("GASOLINA TESTE", texto(tela, "Formdescricaocombustivel").getText());
 
 		// typing a code and leaving the field looks it up too
-		tecla(KeyEvent.VK_F5);
+		tecla(tela, texto(tela, "Formplaca"), KeyEvent.VK_F5);
 		JFin78200.Formmarca.setText("7801");
 		sair(JFin78200.Formmarca);
-		assertEquals("MARCA TESTE", texto("Formdescricaomarca").getText());
+		assertEquals("MARCA TESTE", texto(tela, "Formdescricaomarca").getText());
 		JFin78200.Formcombustivel.setText("7801");
 		sair(JFin78200.Formcombustivel);
-		assertEquals("DIESEL TESTE", texto("Formdescricaocombustivel").getText());
+		assertEquals("DIESEL TESTE", texto(tela, "Formdescricaocombustivel").getText());
 		JFin78200.Formtipo.setText("9999");
 		sair(JFin78200.Formtipo);
-		assertEquals("", texto("Formdescricaotipo").getText());
+		assertEquals("", texto(tela, "Formdescricaotipo").getText());
 		assertTrue(JFin78200.Formtipo.isEditable());
 
 		veiculo("VZA1005", "01");
 		lookup("jButtonLookupMovimento", "Veículo", "VZA-1005");
 		assertEquals("AZUL", JFin78200.Formcor.getText());
-		assertFalse(texto("Formplaca").isEditable());
+		assertFalse(texto(tela, "Formplaca").isEditable());
 	}
 
 	/** The rows of other areas' tables are taken away again, so their screens' navigation never meets them. */
@@ -348,8 +312,8 @@ class JFin78200Test {
 	void gradesMostramAsLinhasDoVeiculo() throws Exception {
 		veiculo("VZA1006", "01");
 		dadosDasGrades("VZA1006", 7806);
-		texto("Formplaca").setText("VZA-1006");
-		tecla(KeyEvent.VK_ENTER);
+		texto(tela, "Formplaca").setText("VZA-1006");
+		tecla(tela, texto(tela, "Formplaca"), KeyEvent.VK_ENTER);
 		assertEquals(2, JFin78200.TableModelAbastecimento.getRowCount());
 		assertTrue(linha(JFin78200.TableModelAbastecimento, 0).contains("02/05/2013|BOMBA TESTE|10.00|1000.00|1100.00|interna|"));
 		assertTrue(linha(JFin78200.TableModelAbastecimento, 1).contains("POSTO TESTE"));
@@ -362,27 +326,6 @@ class JFin78200Test {
 		assertTrue(linha(JFin78200.TableModelMovimento, 0).startsWith("10/05/2013|JOSE TESTE|FRETE TESTE|T9|2.0000|1000.00|1150.00|150.00|300.00|"));
 	}
 
-	/** The text of the report the viewer shows. */
-	static String relatorio() throws Exception {
-		for (Window w : Window.getWindows()) {
-			if (w instanceof JasperViewer && w.isShowing()) {
-				Field f = JasperViewer.class.getDeclaredField("viewer");
-				f.setAccessible(true);
-				Field c = JRViewer.class.getDeclaredField("viewerContext");
-				c.setAccessible(true);
-				JasperPrint print = ((JRViewerController) c.get(f.get(w))).getJasperPrint();
-				StringBuilder s = new StringBuilder();
-				for (JRPrintPage p : print.getPages())
-					for (JRPrintElement e : p.getElements())
-						if (e instanceof JRPrintText)
-							s.append(((JRPrintText) e).getFullText()).append('|');
-				w.dispose();
-				return s.toString();
-			}
-		}
-		return null;
-	}
-
 	@Test
 	void relatoriosDeAbastecimentoEMovimento() throws Exception {
 		veiculo("VZA1007", "01");
@@ -390,20 +333,22 @@ class JFin78200Test {
 		clicar(tela, "jButtonRelatorioAbastecimento");
 		assertTrue(Dialogos.texto().contains("Selecione Registro"));
 
-		texto("Formplaca").setText("VZA-1007");
-		tecla(KeyEvent.VK_ENTER);
+		texto(tela, "Formplaca").setText("VZA-1007");
+		tecla(tela, texto(tela, "Formplaca"), KeyEvent.VK_ENTER);
 		JFin78200.Formdata_inicio_abast.setText("01/05/2013");
 		JFin78200.Formdata_final_abast.setText("31/05/2013");
 		clicar(tela, "jButtonRelatorioAbastecimento");
-		String texto = relatorio();
-		assertNotNull(texto, Dialogos.texto());
+		List<String> textos = relatorio();
+		assertNotNull(textos, Dialogos.texto());
+		String texto = String.valueOf(textos);
 		assertTrue(texto.contains("A1") && texto.contains("A2") && texto.contains("MOVIMENTO DE ABASTECIMENTO"), texto);
 
 		JFin78200.Formdata_inicio.setText("01/05/2013");
 		JFin78200.Formdata_final.setText("31/05/2013");
 		clicar(tela, "jButtonEmpresasBalancete");
-		texto = relatorio();
-		assertNotNull(texto, Dialogos.texto());
+		textos = relatorio();
+		assertNotNull(textos, Dialogos.texto());
+		texto = String.valueOf(textos);
 		assertTrue(texto.contains("T9") && texto.contains("JOSE TESTE") && texto.contains("DE VE"), texto);
 
 		Dialogos.limpar();

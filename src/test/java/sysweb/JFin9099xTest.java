@@ -1,16 +1,16 @@
 package sysweb;
 
+import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
+import static sysweb.Telas.relatorio;
+import static sysweb.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
-import java.lang.reflect.Field;
 import java.util.List;
-
-import javax.swing.JButton;
-import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -97,26 +97,11 @@ class JFin9099xTest {
 
 	@AfterEach
 	void fechar() throws Exception {
-		Field f = tela.getClass().getDeclaredField("f");
-		f.setAccessible(true);
-		((Window) f.get(tela)).dispose();
+		((Window) campo(tela, "f")).dispose();
 		for (Window w : Window.getWindows())
 			if (w instanceof JasperViewer)
 				w.dispose();
 		Dialogos.limpar();
-	}
-
-	private void pedir() throws Exception {
-		Field f = tela.getClass().getDeclaredField("jButtonEmpresasBalancete");
-		f.setAccessible(true);
-		JButton b = (JButton) f.get(tela);
-		SwingUtilities.invokeAndWait(b::doClick);
-	}
-
-	private String empresa() throws Exception {
-		Field f = tela.getClass().getDeclaredField("Formempresa");
-		f.setAccessible(true);
-		return ((JTextField) f.get(tela)).getText();
 	}
 
 	@Test
@@ -124,11 +109,12 @@ class JFin9099xTest {
 		JFin90992 t = new JFin90992();
 		tela = t;
 		t.criarTelaJFin90992();
-		assertEquals("EMPRESA TESTE", empresa());
+		assertEquals("EMPRESA TESTE", texto(tela, "Formempresa").getText());
 		JFin90992.Formdata_inicio.setValue("01/05/2001");
 		JFin90992.Formdata_final.setValue("31/05/2001");
-		pedir();
-		List<String> textos = JFin98998Test.textosDoRelatorio();
+		clicar(tela, "jButtonEmpresasBalancete");
+		List<String> textos = relatorio();
+		assertNotNull(textos, Dialogos.texto());
 		assertTrue(textos.contains("MOVIMENTO DIARIO DE EQUIPAMENTOS PERÍODO de  01/05/2001  a  31/05/2001"), textos.toString());
 		assertTrue(textos.contains("EMPRESA TESTE"));
 		assertTrue(textos.contains("3-424242"));
@@ -146,8 +132,9 @@ class JFin9099xTest {
 		t.criarTelaJFin90993();
 		JFin90993.Formdata_inicio.setValue("01/05/2001");
 		JFin90993.Formdata_final.setValue("31/05/2001");
-		pedir();
-		List<String> textos = JFin98998Test.textosDoRelatorio();
+		clicar(tela, "jButtonEmpresasBalancete");
+		List<String> textos = relatorio();
+		assertNotNull(textos, Dialogos.texto());
 		assertEquals(1, textos.stream().filter("PRX9902"::equals).count(), textos.toString());
 		assertTrue(textos.contains("TK2"));
 		assertFalse(textos.contains("TK3"));
@@ -161,8 +148,9 @@ class JFin9099xTest {
 		t.criarTelaJFin90994();
 		JFin90994.Formdata_inicio.setValue("01/05/2001");
 		JFin90994.Formdata_final.setValue("31/05/2001");
-		pedir();
-		List<String> textos = JFin98998Test.textosDoRelatorio();
+		clicar(tela, "jButtonEmpresasBalancete");
+		List<String> textos = relatorio();
+		assertNotNull(textos, Dialogos.texto());
 		assertTrue(textos.contains("BOMBA PERIODO /DIESEL"), textos.toString());
 		assertTrue(textos.contains("POSTO PERIODO /DIESEL"));
 		assertTrue(textos.contains("interna"));
@@ -180,8 +168,9 @@ class JFin9099xTest {
 		JFin90994.Formdata_inicio.setValue("01/05/2001");
 		JFin90994.Formdata_final.setValue("31/05/2001");
 		JFin90994.Formtipo_relatorio.setSelectedItem("Sintético");
-		pedir();
-		List<String> textos = JFin98998Test.textosDoRelatorio();
+		clicar(tela, "jButtonEmpresasBalancete");
+		List<String> textos = relatorio();
+		assertNotNull(textos, Dialogos.texto());
 		assertTrue(textos.contains("RESUMO ABASTECIMENTO DE VEÍCULO PERÍODO de  01/05/2001  a  31/05/2001"), textos.toString());
 		assertEquals(2, textos.stream().filter("PRX9903"::equals).count());
 		assertTrue(textos.contains("200.00") || textos.contains("200,00"));
@@ -195,14 +184,14 @@ class JFin9099xTest {
 		t.criarTelaJFin90993();
 		JFin90993.Formdata_inicio.setValue("31/05/2001");
 		JFin90993.Formdata_final.setValue("01/05/2001");
-		pedir();
+		clicar(tela, "jButtonEmpresasBalancete");
 		assertTrue(Dialogos.texto().contains("Período Relatório Irregular"));
 
 		Dialogos.limpar();
 		Dialogos.resposta = "Não";
 		JFin90993.Formdata_inicio.setValue("01/05/2001");
 		JFin90993.Formdata_final.setValue("31/05/2001");
-		pedir();
+		clicar(tela, "jButtonEmpresasBalancete");
 		assertTrue(Dialogos.texto().contains("Movimento Cancelado"));
 		for (Window w : Window.getWindows())
 			assertFalse(w instanceof JasperViewer && w.isDisplayable());

@@ -1,34 +1,26 @@
 package sysweb;
 
+import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
+import static sysweb.Telas.relatorio;
+import static sysweb.Telas.tecla;
+import static sysweb.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.KeyboardFocusManager;
-import java.awt.Window;
 import java.awt.event.KeyEvent;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JButton;
 import javax.swing.JFrame;
-import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
-import net.sf.jasperreports.swing.JRViewer;
-import net.sf.jasperreports.swing.JRViewerController;
-import net.sf.jasperreports.view.JasperViewer;
 
 /** JFin98998 - fuel pumps: save, change, find, navigate, refused delete and the ledger JFin98007. */
 class JFin98998Test {
@@ -50,8 +42,11 @@ class JFin98998Test {
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
 		tela = new JFin98998();
+		// never focusable: a focus lost of Formcodigo arriving late reloads its record over what the test typed
+		JFrame f = (JFrame) campo(tela, "f");
+		f.setFocusableWindowState(false);
 		tela.criarTela98998();
-		semFoco((JFrame) campo("f"));
+		semFoco(f);
 	}
 
 	/**
@@ -72,37 +67,16 @@ class JFin98998Test {
 
 	@AfterEach
 	void fechar() throws Exception {
-		((JFrame) campo("f")).dispose();
+		((JFrame) campo(tela, "f")).dispose();
 		Dialogos.limpar();
 	}
 
-	private Object campo(String nome) throws Exception {
-		Field f = JFin98998.class.getDeclaredField(nome);
-		f.setAccessible(true);
-		return f.get(tela);
-	}
-
-	private JTextField texto(String nome) throws Exception {
-		return (JTextField) campo(nome);
-	}
-
-	private void clicar(String botao) throws Exception {
-		JButton b = (JButton) campo(botao);
-		SwingUtilities.invokeAndWait(b::doClick);
-	}
-
-	private void tecla(int codigo) throws Exception {
-		JTextField c = texto("Formcodigo");
-		SwingUtilities.invokeAndWait(
-				() -> tela.keyPressed(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED)));
-	}
-
 	private void gravar(String codigo, String tipo, String capacidade) throws Exception {
-		clicar("jButtonLimpa");
-		texto("Formcodigo").setText(codigo);
+		clicar(tela, "jButtonLimpa");
+		texto(tela, "Formcodigo").setText(codigo);
 		JFin98998.Formtipo.setText(tipo);
-		texto("Formcapacidade").setText(capacidade);
-		clicar("jButtonSalva");
+		texto(tela, "Formcapacidade").setText(capacidade);
+		clicar(tela, "jButtonSalva");
 	}
 
 	@Test
@@ -117,12 +91,12 @@ class JFin98998Test {
 		assertEquals("BOMBA DIESEL", BancoTeste.valor("select tipo from scebomba where codigo = 989801"));
 		assertEquals(6000, BancoTeste.valor("select capacidade from scebomba where codigo = 989801"));
 
-		clicar("jButtonLimpa");
-		texto("Formcodigo").setText("989801");
-		tecla(KeyEvent.VK_ENTER);
+		clicar(tela, "jButtonLimpa");
+		texto(tela, "Formcodigo").setText("989801");
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_ENTER);
 		assertEquals("BOMBA DIESEL", JFin98998.Formtipo.getText());
-		assertEquals("6000", texto("Formcapacidade").getText());
-		assertFalse(texto("Formcodigo").isEditable());
+		assertEquals("6000", texto(tela, "Formcapacidade").getText());
+		assertFalse(texto(tela, "Formcodigo").isEditable());
 	}
 
 	@Test
@@ -130,24 +104,24 @@ class JFin98998Test {
 		gravar("989802", "Bomba B", "100");
 		gravar("989803", "Bomba C", "200");
 
-		clicar("jButtonLimpa");
-		texto("Formcodigo").setText("989802");
-		clicar("jButtonProximo");
-		assertEquals("989803", texto("Formcodigo").getText());
-		clicar("jButtonAnterior");
-		assertEquals("989802", texto("Formcodigo").getText());
+		clicar(tela, "jButtonLimpa");
+		texto(tela, "Formcodigo").setText("989802");
+		clicar(tela, "jButtonProximo");
+		assertEquals("989803", texto(tela, "Formcodigo").getText());
+		clicar(tela, "jButtonAnterior");
+		assertEquals("989802", texto(tela, "Formcodigo").getText());
 
-		tecla(KeyEvent.VK_F9);
-		String ultimo = texto("Formcodigo").getText();
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F9);
+		String ultimo = texto(tela, "Formcodigo").getText();
 		assertTrue(Integer.parseInt(ultimo) >= 989803);
-		tecla(KeyEvent.VK_F8);
-		assertEquals(ultimo, texto("Formcodigo").getText());
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F8);
+		assertEquals(ultimo, texto(tela, "Formcodigo").getText());
 
-		clicar("jButtonPrimeiro");
-		String primeiro = texto("Formcodigo").getText();
+		clicar(tela, "jButtonPrimeiro");
+		String primeiro = texto(tela, "Formcodigo").getText();
 		assertTrue(Integer.parseInt(primeiro) <= 989802);
-		clicar("jButtonAnterior");
-		assertEquals(primeiro, texto("Formcodigo").getText());
+		clicar(tela, "jButtonAnterior");
+		assertEquals(primeiro, texto(tela, "Formcodigo").getText());
 	}
 
 	@Test
@@ -158,8 +132,8 @@ class JFin98998Test {
 		assertEquals(antes, BancoTeste.valor("select count(*) from scebomba"));
 
 		gravar("989801", "Bomba Fica", "10");
-		clicar("jButtonExclui");
-		tecla(KeyEvent.VK_F6);
+		clicar(tela, "jButtonExclui");
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F6);
 		assertTrue(Dialogos.texto().contains("Exclusão Não Permitida"));
 		assertEquals(1L, BancoTeste.valor("select count(*) from scebomba where codigo = 989801"));
 	}
@@ -176,41 +150,20 @@ class JFin98998Test {
 		BancoTeste.executar("insert into scebombamov (codigo, bombanr, tipo, data, quantidade, valor_unitario, valor) "
 				+ "values (77123, 989801, '01', '2026-03-01', 500, 5.5, 2750)");
 
-		clicar("jButtonLimpa");
-		texto("Formcodigo").setText("989801");
-		tecla(KeyEvent.VK_ENTER);
+		clicar(tela, "jButtonLimpa");
+		texto(tela, "Formcodigo").setText("989801");
+		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_ENTER);
 		assertEquals(1, JFin98998.TableModelAbastecimento.getRowCount());
 		assertEquals("BMB-9801", JFin98998.TableModelAbastecimento.getValueAt(0, 2));
 
-		clicar("jButtonEmpresasBalancete");
-		List<String> textos = textosDoRelatorio();
+		clicar(tela, "jButtonEmpresasBalancete");
+		List<String> textos = relatorio();
+		assertNotNull(textos, Dialogos.texto());
 		assertTrue(textos.stream().anyMatch(t -> t.startsWith("FICHA RAZÃO ALMOXARIFADO")), textos.toString());
 		assertTrue(textos.contains("EMPRESA TESTE"));
 		assertTrue(textos.contains("77123"));
 		assertTrue(textos.contains("71"));
 		assertTrue(textos.contains("02/03/2026"));
 		assertEquals(2, textos.stream().filter("BOMBA RAZAO"::equals).count());
-	}
-
-	/** The texts of the report open in the Jasper viewer; the viewer is closed. */
-	static List<String> textosDoRelatorio() throws Exception {
-		JasperPrint impresso = null;
-		for (Window w : Window.getWindows()) {
-			if (w instanceof JasperViewer && w.isDisplayable()) {
-				Field fv = JasperViewer.class.getDeclaredField("viewer");
-				fv.setAccessible(true);
-				Field fc = JRViewer.class.getDeclaredField("viewerContext");
-				fc.setAccessible(true);
-				impresso = ((JRViewerController) fc.get(fv.get(w))).getJasperPrint();
-				w.dispose();
-			}
-		}
-		assertNotNull(impresso, Dialogos.texto());
-		List<String> textos = new ArrayList<>();
-		for (JRPrintPage pagina : impresso.getPages())
-			for (JRPrintElement e : pagina.getElements())
-				if (e instanceof JRPrintText)
-					textos.add(((JRPrintText) e).getFullText());
-		return textos;
 	}
 }

@@ -1,15 +1,15 @@
 package sysweb;
 
+import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
+import static sysweb.Telas.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.KeyEvent;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
-import javax.swing.JButton;
 import javax.swing.JTable;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -32,7 +32,7 @@ class JSfp68020Test {
 		BancoTeste.executar("insert into scemotoris (cpf, motorista, cod_horario, ativo) values (?, 'QUADRO 68020', 6802, 'S')", CPF);
 		tela = new JSfp68020();
 		tela.criarTela68020();
-		grid = (JTable) campo("jTable1");
+		grid = (JTable) campo(tela, "jTable1");
 	}
 
 	@AfterEach
@@ -40,16 +40,6 @@ class JSfp68020Test {
 		tela.f.dispose();
 		BancoTeste.executar("delete from scemotoris where cpf = ?", CPF_NULO);
 		BancoTeste.executar("delete from fohora where codigo = 6803");
-	}
-
-	Object campo(String nome) throws Exception {
-		Field c = JSfp68020.class.getDeclaredField(nome);
-		c.setAccessible(true);
-		return c.get(tela);
-	}
-
-	void clicar(String botao) throws Exception {
-		SwingUtilities.invokeAndWait(((JButton) campo(botao))::doClick);
 	}
 
 	int linha(String motorista) {
@@ -61,7 +51,7 @@ class JSfp68020Test {
 
 	@Test
 	void pesquisaMostraCadaMotoristaComSeuHorarioELimpar() throws Exception {
-		clicar("jButtonEmpresasCaged");
+		clicar(tela, "jButtonEmpresasCaged");
 		int i = linha("QUADRO 68020");
 		assertTrue(i >= 0);
 		assertEquals(Mascara.CPF.mascarar_cnpf(CPF), grid.getModel().getValueAt(i, 0));
@@ -69,10 +59,10 @@ class JSfp68020Test {
 				grid.getModel().getValueAt(i, 3), grid.getModel().getValueAt(i, 4), grid.getModel().getValueAt(i, 5)));
 		// F5 on the grid clears it, as does the clear button
 		assertTrue(Arrays.asList(grid.getKeyListeners()).contains(tela));
-		SwingUtilities.invokeAndWait(() -> tela.keyPressed(new KeyEvent(grid, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_F5, KeyEvent.CHAR_UNDEFINED)));
+		tecla(tela, grid, KeyEvent.VK_F5);
 		assertEquals(0, grid.getModel().getRowCount());
-		clicar("jButtonEmpresasCaged");
-		clicar("jButton12");
+		clicar(tela, "jButtonEmpresasCaged");
+		clicar(tela, "jButton12");
 		assertEquals(0, grid.getModel().getRowCount());
 		assertEquals("", Dialogos.texto());
 	}
@@ -81,7 +71,7 @@ class JSfp68020Test {
 	void horarioComDescansoEmBrancoParaAPesquisa() throws Exception {
 		BancoTeste.executar("insert into fohora (codigo, entrada, saida, semanal) values (6803, '0600', '1500', '1')");
 		BancoTeste.executar("insert into scemotoris (cpf, motorista, cod_horario, ativo) values (?, 'QUADRO 68020 NULO', 6803, 'S')", CPF_NULO);
-		clicar("jButtonEmpresasCaged");
+		clicar(tela, "jButtonEmpresasCaged");
 		assertTrue(Dialogos.texto().startsWith("Fofinan  - erro 6"), Dialogos.texto());
 		assertTrue(linha("QUADRO 68020") >= 0);
 		assertEquals(-1, linha("QUADRO 68020 NULO"));

@@ -2,14 +2,12 @@ package sysweb;
 
 import static sysweb.Telas.edt;
 import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
+import static sysweb.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
-
-import javax.swing.JButton;
 import javax.swing.JFrame;
-import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -24,12 +22,6 @@ class JSfp87122Test {
 	static final String CPF1 = "87122000184", CPF2 = "87122000265", CPF3 = "87122000346";
 
 	JSfp87122 tela;
-
-	Object campo(String nome) throws Exception {
-		Field f = JSfp87122.class.getDeclaredField(nome);
-		f.setAccessible(true);
-		return f.get(tela);
-	}
 
 	static void funcionario(String cpf, int horario, String ativo) throws Exception {
 		BancoTeste.executar("insert into scemotoris (cpf, motorista, cod_horario, ativo, prox_folga, turno, grupo,"
@@ -63,16 +55,16 @@ class JSfp87122Test {
 
 	@AfterEach
 	void fechar() throws Exception {
-		((JFrame) campo("f")).dispose();
+		((JFrame) campo(tela, "f")).dispose();
 	}
 
 	@Test
 	void criaOsDiasDoPeriodoComAsFolgasDeCadaQuadroUmaVezSo() throws Exception {
 		assertEquals(BancoTeste.valor("select empresa from conta000 where codigo_contabil = 1"),
-				((JTextField) campo("Formempresa")).getText());
+				texto(tela, "Formempresa").getText());
 		JSfp87122.Formdata_inicio.setValue("01/02/2041");
 		JSfp87122.Formdata_final.setValue("10/02/2041");
-		edt(((JButton) campo("jButtonEmpresasBalancete"))::doClick);
+		clicar(tela, "jButtonEmpresasBalancete");
 		assertTrue(Dialogos.texto().contains("Movimento Executado"));
 		assertEquals(10L, BancoTeste.valor("select count(*) from opec0270 where data_programa between '2041-02-01' and '2041-02-10'"));
 		assertEquals(10L, BancoTeste.valor("select count(*) from mov_mes_motoris where cpf = ?", CPF1));
@@ -84,7 +76,7 @@ class JSfp87122Test {
 
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
-		edt(((JButton) campo("jButtonEmpresasBalancete"))::doClick);
+		clicar(tela, "jButtonEmpresasBalancete");
 		assertTrue(Dialogos.texto().contains("Já Existe Movimento para Período"));
 		assertEquals(10L, BancoTeste.valor("select count(*) from mov_mes_motoris where cpf = ?", CPF1));
 	}
@@ -93,14 +85,14 @@ class JSfp87122Test {
 	void periodoInvertidoOuCanceladoNaoCriaNada() throws Exception {
 		JSfp87122.Formdata_inicio.setValue("10/02/2041");
 		JSfp87122.Formdata_final.setValue("01/02/2041");
-		edt(((JButton) campo("jButtonEmpresasBalancete"))::doClick);
+		clicar(tela, "jButtonEmpresasBalancete");
 		assertTrue(Dialogos.texto().contains("Período Disponibilidade Irregular"));
 
 		Dialogos.limpar();
 		Dialogos.resposta = "Não";
 		JSfp87122.Formdata_inicio.setValue("01/02/2041");
 		JSfp87122.Formdata_final.setValue("10/02/2041");
-		edt(((JButton) campo("jButtonEmpresasBalancete"))::doClick);
+		clicar(tela, "jButtonEmpresasBalancete");
 		assertTrue(Dialogos.texto().contains("Movimento Cancelado"));
 		assertEquals(0L, BancoTeste.valor("select count(*) from mov_mes_motoris where cpf like '87122%'"));
 	}

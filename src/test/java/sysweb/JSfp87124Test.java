@@ -2,6 +2,11 @@ package sysweb;
 
 import static sysweb.Telas.edt;
 import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
+import static sysweb.Telas.focar;
+import static sysweb.Telas.relatorio;
+import static sysweb.Telas.tecla;
+import static sysweb.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,8 +14,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -19,17 +22,10 @@ import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-
-import net.sf.jasperreports.engine.JasperPrint;
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.view.JasperViewer;
 
 /**
  * JSfp87124 "Frequência Funcionários" (its year is 2013) with the day maintenance JSfp87123 and the
@@ -40,53 +36,6 @@ class JSfp87124Test {
 	static final String CPF1 = "87124000173", CPF2 = "87124000254";
 
 	JSfp87124 tela;
-
-	JTextField texto(String nome) throws Exception {
-		return (JTextField) campo(tela, nome);
-	}
-
-	void clicar(String botao) throws Exception {
-		edt(((JButton) campo(tela, botao))::doClick);
-	}
-
-	void tecla(Component origem, int codigo) throws Exception {
-		KeyEvent e = new KeyEvent(origem, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED);
-		edt(() -> tela.keyPressed(e));
-	}
-
-	static void focar(Component c) throws Exception {
-		c.requestFocusInWindow();
-		for (int i = 0; i < 100 && !c.isFocusOwner(); i++)
-			Thread.sleep(20);
-		SwingUtilities.invokeAndWait(() -> {
-		});
-	}
-
-	/** The texts of the report the screen shows in the Jasper viewer; the viewer is closed. */
-	static List<String> relatorio() throws Exception {
-		for (Window w : Window.getWindows())
-			if (w instanceof JasperViewer && w.isShowing()) {
-				Object viewer = campo(w, "viewer");
-				Field f = viewer.getClass().getDeclaredField("viewerContext");
-				f.setAccessible(true);
-				Object contexto = f.get(viewer);
-				JasperPrint print = (JasperPrint) contexto.getClass().getMethod("getJasperPrint").invoke(contexto);
-				w.dispose();
-				List<String> textos = new ArrayList<>();
-				for (JRPrintPage pagina : print.getPages())
-					juntar(pagina.getElements(), textos);
-				return textos;
-			}
-		return null;
-	}
-
-	static void juntar(List<JRPrintElement> elementos, List<String> textos) {
-		for (JRPrintElement e : elementos)
-			if (e instanceof JRPrintText)
-				textos.add(((JRPrintText) e).getFullText());
-			else if (e instanceof net.sf.jasperreports.engine.JRPrintFrame)
-				juntar(((net.sf.jasperreports.engine.JRPrintFrame) e).getElements(), textos);
-	}
 
 	static void dia(String data, String turno, String saida) throws Exception {
 		BancoTeste.executar("insert into mov_mes_motoris (cpf, data_programa, turno, cod_horario, hora_entrada, hora_saida)"
@@ -117,10 +66,10 @@ class JSfp87124Test {
 		dia("2013-11-05", "01", "1800");
 		tela = new JSfp87124();
 		edt(tela::criarTela87124);
-		focar(texto("Formmotorista"));
+		focar(texto(tela, "Formmotorista"));
 		((JComboBox) campo(tela, "ComboMes")).setSelectedItem("Novembro");
 		JSfp87124.Formcart_motorista.setText(CPF1);
-		tecla(JSfp87124.Formcart_motorista, KeyEvent.VK_ENTER);
+		tecla(tela, JSfp87124.Formcart_motorista, KeyEvent.VK_ENTER);
 	}
 
 	@AfterEach
@@ -130,8 +79,8 @@ class JSfp87124Test {
 
 	@Test
 	void mostraOsDiasDoMesEOsTotais() throws Exception {
-		assertEquals("ZZZ FUNCIONARIO 87124 A", texto("Formmotorista").getText());
-		assertEquals("08:00", texto("Formentrada").getText());
+		assertEquals("ZZZ FUNCIONARIO 87124 A", texto(tela, "Formmotorista").getText());
+		assertEquals("08:00", texto(tela, "Formentrada").getText());
 		JTable grade = (JTable) campo(tela, "jTable1");
 		assertEquals(5, grade.getRowCount());
 		assertEquals("01/11/2013 - SEX", grade.getValueAt(0, 0));
@@ -140,17 +89,17 @@ class JSfp87124Test {
 		assertEquals("FALTA", grade.getValueAt(2, 1));
 		assertEquals("17:00", grade.getValueAt(0, 3));
 		assertEquals("01:30", grade.getValueAt(0, 5));
-		assertEquals("02:30", texto("Formtotal_horas").getText());
-		assertEquals("01:30", texto("Formtotal_adicional").getText());
-		assertEquals("07:30", texto("Formtotal_adicional_Noturno").getText());
+		assertEquals("02:30", texto(tela, "Formtotal_horas").getText());
+		assertEquals("01:30", texto(tela, "Formtotal_adicional").getText());
+		assertEquals("07:30", texto(tela, "Formtotal_adicional_Noturno").getText());
 	}
 
 	@Test
 	void consultaDeFuncionarioCarregaOEscolhido() throws Exception {
-		clicar("jButtonLimpa");
+		clicar(tela, "jButtonLimpa");
 		assertEquals(0, ((JTable) campo(tela, "jTable1")).getRowCount());
 		((JComboBox) campo(tela, "ComboMes")).setSelectedItem("Novembro");
-		clicar("jButtonLookupHistorico");
+		clicar(tela, "jButtonLookupHistorico");
 		JTable lista = (JTable) campo(tela, "jTableLookupHistorico");
 		int linha = -1;
 		for (int i = 0; i < lista.getRowCount(); i++)
@@ -164,7 +113,7 @@ class JSfp87124Test {
 			if (c instanceof JButton)
 				exporta = (JButton) c;
 		edt(exporta::doClick);
-		assertEquals("ZZZ FUNCIONARIO 87124 A", texto("Formmotorista").getText());
+		assertEquals("ZZZ FUNCIONARIO 87124 A", texto(tela, "Formmotorista").getText());
 		assertEquals(5, ((JTable) campo(tela, "jTable1")).getRowCount());
 		assertTrue(((JButton) campo(tela, "jButtonLookupHistorico")).isEnabled());
 		assertTrue(!raiz.isShowing());
@@ -172,14 +121,14 @@ class JSfp87124Test {
 
 	@Test
 	void manutencaoDiaAbreODiaEscolhidoEGravaAHoraRealizada() throws Exception {
-		clicar("jButtonEmpresasCaged");
+		clicar(tela, "jButtonEmpresasCaged");
 		assertTrue(Dialogos.texto().contains("Selecione um Registro"));
 
 		Dialogos.limpar();
 		Dialogos.resposta = "Sim";
 		JTable grade = (JTable) campo(tela, "jTable1");
 		grade.setRowSelectionInterval(3, 3);
-		clicar("jButtonEmpresasCaged");
+		clicar(tela, "jButtonEmpresasCaged");
 		JSfp87123 dia = null;
 		for (Window w : Window.getWindows())
 			if (w.isShowing() && w instanceof JFrame && "JSfp87123 - Frequencia Funcionários".equals(((JFrame) w).getTitle()))
@@ -188,10 +137,10 @@ class JSfp87124Test {
 		assertEquals(CPF1, JSfp87123.Formcpf.getText());
 		assertEquals("ZZZ FUNCIONARIO 87124 A", JSfp87123.Formnome.getText());
 		assertEquals("04/11/2013", JSfp87123.Formdata_programa.getText());
-		JTextField saida = (JTextField) campo(dia, "Formhora_saida");
+		JTextField saida = texto(dia, "Formhora_saida");
 		assertEquals("17:00", saida.getText());
 		saida.setText("2345");
-		edt(((JButton) campo(dia, "jButtonSalva"))::doClick);
+		clicar(dia, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Altera"));
 		assertEquals("2345", BancoTeste.valor("select hora_saida from mov_mes_motoris where cpf = ? and"
 				+ " data_programa = '2013-11-04'", CPF1));
@@ -210,7 +159,7 @@ class JSfp87124Test {
 
 	@Test
 	void fichaPontoImprimeOsDiasDoFuncionario() throws Exception {
-		clicar("jButtonRelatorio");
+		clicar(tela, "jButtonRelatorio");
 		List<String> textos = relatorio();
 		assertTrue(textos.contains("EMPRESA TESTE"));
 		assertTrue(textos.contains(CPF1 + " - ZZZ FUNCIONARIO 87124 A"));
@@ -224,7 +173,7 @@ class JSfp87124Test {
 
 	@Test
 	void folhaPontoDoFuncionarioEDeTodosImprimeHorarioPrevisto() throws Exception {
-		clicar("jButtonRegistro");
+		clicar(tela, "jButtonRegistro");
 		List<String> textos = relatorio();
 		assertTrue(textos.contains("REGISTRO PONTO MENSAL  : Novembro/2013"));
 		assertEquals(5, Collections.frequency(textos, "1700"));
@@ -232,7 +181,7 @@ class JSfp87124Test {
 		assertTrue(textos.contains("SEX"));
 		assertTrue(textos.contains("Admissão: 01/03/2012"));
 
-		clicar("jButtonTodosFuncionarios");
+		clicar(tela, "jButtonTodosFuncionarios");
 		textos = relatorio();
 		assertTrue(textos.contains("REGISTRO PONTO MENSAL Novembro/2013"));
 		assertTrue(textos.contains(CPF1 + " - ZZZ FUNCIONARIO 87124 A"));
@@ -241,20 +190,20 @@ class JSfp87124Test {
 	@Test
 	void navegaEAlteraONomeSemMudarOsCodigos() throws Exception {
 		assertEquals(1, java.util.Arrays.stream(JSfp87124.Formcart_motorista.getKeyListeners()).filter(l -> l == tela).count());
-		clicar("jButtonProximo");
-		assertEquals("ZZZ FUNCIONARIO 87124 B", texto("Formmotorista").getText());
+		clicar(tela, "jButtonProximo");
+		assertEquals("ZZZ FUNCIONARIO 87124 B", texto(tela, "Formmotorista").getText());
 		assertEquals(0, ((JTable) campo(tela, "jTable1")).getRowCount());
-		clicar("jButtonAnterior");
-		assertEquals("ZZZ FUNCIONARIO 87124 A", texto("Formmotorista").getText());
+		clicar(tela, "jButtonAnterior");
+		assertEquals("ZZZ FUNCIONARIO 87124 A", texto(tela, "Formmotorista").getText());
 		String ultimo = (String) BancoTeste.valor("select max(cpf) from scemotoris");
-		clicar("jButtonUltimo");
-		clicar("jButtonProximo");
+		clicar(tela, "jButtonUltimo");
+		clicar(tela, "jButtonProximo");
 		assertEquals(ultimo, JSfp87124.Formcart_motorista.getText().replaceAll("[._/-]", ""));
 
 		JSfp87124.Formcart_motorista.setText(CPF1);
-		tecla(JSfp87124.Formcart_motorista, KeyEvent.VK_ENTER);
-		texto("Formmotorista").setText("ZZZ Funcionario 87124 C");
-		clicar("jButtonSalva");
+		tecla(tela, JSfp87124.Formcart_motorista, KeyEvent.VK_ENTER);
+		texto(tela, "Formmotorista").setText("ZZZ Funcionario 87124 C");
+		clicar(tela, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Altera"));
 		assertEquals("ZZZ FUNCIONARIO 87124 C", BancoTeste.valor("select motorista from scemotoris where cpf = ?", CPF1));
 		assertEquals("02", BancoTeste.valor("select turno from scemotoris where cpf = ?", CPF1));
@@ -262,7 +211,7 @@ class JSfp87124Test {
 		assertEquals(87101, BancoTeste.valor("select cod_horario from scemotoris where cpf = ?", CPF1));
 
 		Dialogos.limpar();
-		clicar("jButtonExclui");
+		clicar(tela, "jButtonExclui");
 		assertTrue(Dialogos.texto().contains("Exclusão Não Permitida"));
 	}
 }

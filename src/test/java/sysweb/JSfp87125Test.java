@@ -2,12 +2,10 @@ package sysweb;
 
 import static sysweb.Telas.edt;
 import static sysweb.Telas.campo;
+import static sysweb.Telas.clicar;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
-
-import javax.swing.JButton;
 import javax.swing.JFrame;
 
 import org.junit.jupiter.api.AfterEach;
@@ -23,12 +21,6 @@ class JSfp87125Test {
 	static final String CPF1 = "87125000118", CPF2 = "87125000207";
 
 	JSfp87125 tela;
-
-	Object campo(String nome) throws Exception {
-		Field f = JSfp87125.class.getDeclaredField(nome);
-		f.setAccessible(true);
-		return f.get(tela);
-	}
 
 	static Object placas(String cpf) throws Exception {
 		return BancoTeste.valor("select string_agg(distinct placa, ',') from mov_mes_motoris where cpf = ?", cpf);
@@ -55,7 +47,7 @@ class JSfp87125Test {
 
 	@AfterEach
 	void fechar() throws Exception {
-		((JFrame) campo("f")).dispose();
+		((JFrame) campo(tela, "f")).dispose();
 		BancoTeste.executar("delete from sceveic_motoris where cpf like '87125%'");
 	}
 
@@ -63,7 +55,7 @@ class JSfp87125Test {
 	void poeAPlacaDoVeiculoNosDiasDoMotoristaFixo() throws Exception {
 		JSfp87125.Formdata_inicio.setValue("01/03/2041");
 		JSfp87125.Formdata_final.setValue("05/03/2041");
-		edt(((JButton) campo("jButtonEmpresasBalancete"))::doClick);
+		clicar(tela, "jButtonEmpresasBalancete");
 		assertTrue(Dialogos.texto().contains("Movimento Executado"));
 		assertEquals(5L, BancoTeste.valor("select count(*) from mov_mes_motoris where cpf = ? and placa = 'ZZT8712'", CPF1));
 		assertEquals("", BancoTeste.valor("select string_agg(distinct placa, ',') from mov_mes_motoris where cpf = ?"
@@ -75,14 +67,14 @@ class JSfp87125Test {
 	void periodoInvertidoOuCanceladoNaoMudaAsPlacas() throws Exception {
 		JSfp87125.Formdata_inicio.setValue("05/03/2041");
 		JSfp87125.Formdata_final.setValue("01/03/2041");
-		edt(((JButton) campo("jButtonEmpresasBalancete"))::doClick);
+		clicar(tela, "jButtonEmpresasBalancete");
 		assertTrue(Dialogos.texto().contains("Período Movimento Irregular"));
 
 		Dialogos.limpar();
 		Dialogos.resposta = "Não";
 		JSfp87125.Formdata_inicio.setValue("01/03/2041");
 		JSfp87125.Formdata_final.setValue("05/03/2041");
-		edt(((JButton) campo("jButtonEmpresasBalancete"))::doClick);
+		clicar(tela, "jButtonEmpresasBalancete");
 		assertTrue(Dialogos.texto().contains("Movimento Cancelado"));
 		assertEquals("OLD0001", placas(CPF1));
 	}
