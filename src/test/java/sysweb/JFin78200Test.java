@@ -1,8 +1,11 @@
 package sysweb;
 
+import static sysweb.Telas.achar;
+import static sysweb.Telas.clicar;
 import static sysweb.Telas.edt;
 import static sysweb.Telas.focar;
 import static sysweb.Telas.relatorio;
+import static sysweb.Telas.sair;
 import static sysweb.Telas.tecla;
 import static sysweb.Telas.texto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -10,17 +13,13 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.math.BigDecimal;
 import java.util.List;
-import java.util.function.Predicate;
 
 import javax.swing.JButton;
-import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
@@ -41,23 +40,6 @@ class JFin78200Test {
 			+ " inner join scetipocomb on sceveic.combustivel = scetipocomb.codigo";
 
 	JFin78200 tela;
-
-	/** Kept for JFin98286Test and JFin98488Test, which call them through this class. */
-	static void clicar(Object tela, String botao) throws Exception {
-		Telas.clicar(tela, botao);
-	}
-
-	static void foco(JComponent campo) throws Exception {
-		focar(campo);
-	}
-
-	static void sair(JComponent campo) throws Exception {
-		Telas.sair(campo);
-	}
-
-	static Component achar(Container c, Predicate<Component> teste) {
-		return Telas.achar(c, teste);
-	}
 
 	static void veiculo(String placa, String unidade) throws Exception {
 		BancoTeste.executar("insert into sceveic (placa, chassis_num, km, unidade, marca, tipo, abastecimento, origem,"
