@@ -33,14 +33,7 @@ class JFin98797Test {
 
 	@BeforeAll
 	static void dados() throws Exception {
-		BancoTeste.executar("delete from sceabastec where placa = 'ABX9701'");
-		BancoTeste.executar("delete from sceveic where placa = 'ABX9701'");
-		BancoTeste.executar("delete from sceveic_motoris where placa = 'ABX9701'");
-		for (String t : new String[] { "scemarca", "scetipov", "sceconserv", "scetipocomb" })
-			BancoTeste.executar("delete from " + t + " where codigo = 979701");
-		BancoTeste.executar("delete from scetipo where codigo_contabil = 979701");
-		BancoTeste.executar("delete from scefor where codigo in (979701, 979702)");
-		BancoTeste.executar("delete from scemotoris where cpf = '97970000001'");
+		apagar();
 		BancoTeste.executar("insert into scemarca (codigo, marca) values (979701, 'MARCA AB')");
 		BancoTeste.executar("insert into scetipov (codigo, tipo) values (979701, 'CAMINHAO')");
 		BancoTeste.executar("insert into scetipo (codigo_contabil, tipo) values (979701, 'FROTA')");
