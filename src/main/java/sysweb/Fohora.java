@@ -46,11 +46,11 @@ public class Fohora {
         tabela3.put("6","Meio Turno Domingo");
         tabela3.put("7","Horário Sábado/Domingo");
 
-                // The label search compares exactly, so a label with an extra trailing space, like
-                // the fourth entry of the Status_repouso array, finds no code.
+                // The label search ignores leading and trailing spaces, so a label with an extra
+                // trailing space, like the fourth entry of the Status_repouso array, still finds its code.
                 if(qual != 1) {
                     for (Map.Entry<String, String> entrada : tabela3.entrySet()) {
-                        if (oba.equals(entrada.getValue())) {
+                        if (oba.trim().equals(entrada.getValue())) {
                             retornoDisplay = entrada.getKey();
                         }
                     }
