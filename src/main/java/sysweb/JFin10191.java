@@ -1199,7 +1199,7 @@ public class JFin10191  implements ActionListener,KeyListener,MouseListener  {
 		}
 		// Enter behaves like leaving the code field: if the record is found it is shown and
 		// locked, otherwise the form is left as typed. An empty code is looked up as 0.
-		if(tecla == KeyEvent.VK_ENTER ){//10
+		if(tecla == KeyEvent.VK_ENTER && e.getSource() == Formcodigo ){//10
 			CampointeiroChave();
 			Scecliente.BuscarScecliente();
 			int i = Scecliente.getRetornoBancoScecliente();

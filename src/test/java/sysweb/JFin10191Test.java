@@ -74,6 +74,8 @@ class JFin10191Test {
 		focar(JFin10191.Formcidade);
 		JFin10191.Formcidade.setText("recife");
 		JFin10191.Formtipo.setText("9192");
+		tecla(tela, JFin10191.Formtipo, KeyEvent.VK_ENTER);
+		assertEquals("recife", JFin10191.Formcidade.getText());
 		clicar(tela, "jButton8");
 		assertTrue(Dialogos.texto().contains("Confirma Altera"));
 		assertEquals("RECIFE", BancoTeste.valor("select cidade from scecliente where codigo = 101910"));
