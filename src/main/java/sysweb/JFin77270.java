@@ -246,7 +246,7 @@ private void lopp_DataInicio_DataFinal(Date Data_InicioMes , Date Data_FinalLoop
        
         String q = "";
        
-        q = new StringBuilder().append(q).append(" select cria_opec0270('").append(Data_opec0270).append("')").toString();
+        q = new StringBuilder().append(q).append(" select cria_opec0270('").append(Validacao.formato_postgres_data.format(Data_opec0270)).append("')").toString();
         
        
         
