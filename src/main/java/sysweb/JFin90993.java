@@ -292,6 +292,8 @@ public class JFin90993 implements ActionListener, KeyListener,MouseListener{
 						e.printStackTrace();
 					}
 			   }
+			   if (jasperPrint13 == null)
+				   return;
 			   // Passing false means closing the viewer does not exit the application.
 			   JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 			   jrviewer13.setVisible(true);
