@@ -246,8 +246,7 @@ public class JFin90994 implements ActionListener, KeyListener, MouseListener {
 		
 		JasperPrint jasperPrint13 = null;
 		try {
-			// On any failure jasperPrint13 stays null, yet the viewer below is still built with
-			// it.
+			// On any failure jasperPrint13 stays null and the viewer below is not built.
 			jasperPrint13 = JasperFillManager.fillReport(is13, parametros13, jrRS13);
 		} catch (JRException e1) {
 			JOptionPane.showMessageDialog(null, "JFin80994 - Erro 1 ! \n" + e1.getMessage(), "Operador",
@@ -264,6 +263,9 @@ public class JFin90994 implements ActionListener, KeyListener, MouseListener {
 			} catch (SQLException e1) {
 				e1.printStackTrace();
 			}
+		}
+		if (jasperPrint13 == null) {
+			return;
 		}
 		// Passing false keeps the application running when the viewer window is closed.
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
@@ -398,6 +400,9 @@ public class JFin90994 implements ActionListener, KeyListener, MouseListener {
 			} catch (SQLException e1) {
 				e1.printStackTrace();
 			}
+		}
+		if (jasperPrint13 == null) {
+			return;
 		}
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 		jrviewer13.setVisible(true);
