@@ -319,7 +319,7 @@ public class JFin95000 extends JFrame implements ActionListener, KeyListener, Mo
                   Formcod_empresa.setText(retorna);
                   //
                   //
-                  CampointeiroChave();
+                  CampointeiroChaveEmpresa();
                   Sceemp.BuscarSceemp();
                   buscarEmpresaArquivo();
                   //

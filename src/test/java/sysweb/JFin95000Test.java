@@ -184,6 +184,12 @@ class JFin95000Test {
 		assertEquals("EMPRESA MOV UM", JFin95000.Formrazaoempresa.getText());
 		tecla(tela, JFin95000.Formcod_empresa, KeyEvent.VK_F8);
 		assertEquals("9502", JFin95000.Formcod_empresa.getText());
+		JFin95000.Formobservacao.setText("DIGITADA");
+		clicar(tela, "jButtonLookupContas");
+		JFin98787Test.escolherNaBusca("Contas a Pagar", "9501");
+		assertEquals("9501", JFin95000.Formcod_empresa.getText());
+		assertEquals("EMPRESA MOV UM", JFin95000.Formrazaoempresa.getText());
+		assertEquals("DIGITADA", JFin95000.Formobservacao.getText());
 		JFin95000.Formagencia.setText("9501");
 		tecla(tela, JFin95000.Formagencia, KeyEvent.VK_ENTER);
 		assertEquals("CLIENTE MOV", JFin95000.Formrazao.getText());
