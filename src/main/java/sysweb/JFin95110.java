@@ -53,15 +53,15 @@ public class JFin95110 implements ActionListener,  KeyListener, MouseListener {
 	private JPanel pl = new JPanel();
 	
 
-	static JTextField Formveic = new JTextField("");
-	static JTextField Formhistorico = new JTextField("");
-	static JTextField Formpadrao = new JTextField("");
+	JTextField Formveic = new JTextField("");
+	JTextField Formhistorico = new JTextField("");
+	JTextField Formpadrao = new JTextField("");
 	private JTextField Formcodigo_mov = new JTextField("");
-	static JTextField Formusuario = new JTextField("");	
+	JTextField Formusuario = new JTextField("");	
 	
 	private JTextField Formcodigo = new JTextField("");
 	private JTextField FormcodigoTabela = new JTextField("");
-	static JTextField FormdescricaoTabela = new JTextField("");
+	JTextField FormdescricaoTabela = new JTextField("");
 
 	
 	
@@ -75,12 +75,12 @@ public class JFin95110 implements ActionListener,  KeyListener, MouseListener {
 	
 	private JTextField Formdimensao = new JTextField("");
 	
-	static JFormattedTextField Formhora_saida= new JFormattedTextField(Mascara.HORA.getMascara());
-	static JFormattedTextField Formhora_final = new JFormattedTextField(Mascara.HORA.getMascara());
+	JFormattedTextField Formhora_saida= new JFormattedTextField(Mascara.HORA.getMascara());
+	JFormattedTextField Formhora_final = new JFormattedTextField(Mascara.HORA.getMascara());
 
 	private JButton jButtonMenuTramitacao =  new JButton("Tramitação");
-	static DateField Formdata_entrada = new DateField();
-	static DateField Formdata_saida = new DateField();
+	DateField Formdata_entrada = new DateField();
+	DateField Formdata_saida = new DateField();
 	
 	private JToolBar jBarraFerramentas = new JToolBar();
 	private JButton jButtonPrimeiro = new JButton();

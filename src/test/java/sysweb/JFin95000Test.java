@@ -246,11 +246,11 @@ class JFin95000Test {
 			if (f.isShowing() && "JFin95110 - Serviço Veiculo/Maquinas".equals(f.getTitle()))
 				janela = (JFrame) f;
 		assertTrue(janela != null);
-		assertEquals(id.toString(), JFin95110.Formveic.getText());
-		assertEquals("01", JFin95110.Tipo_Movimento);
 		for (java.awt.event.WindowListener w : janela.getWindowListeners())
 			if (w.getClass().getName().startsWith("sysweb.JFin95110"))
 				servico = (JFin95110) campo(w, "this$0");
+		assertEquals(id.toString(), servico.Formveic.getText());
+		assertEquals("01", JFin95110.Tipo_Movimento);
 
 		((javax.swing.JTextField) campo(servico, "Formcodigo_mov")).setText("95000000001");
 		clicar(servico, "jButtonLookupServicos");
@@ -260,7 +260,7 @@ class JFin95000Test {
 				servicos.setRowSelectionInterval(i, i);
 		botao(javax.swing.SwingUtilities.getWindowAncestor(servicos), "Exportar Código").doClick();
 		assertEquals("950001", ((javax.swing.JTextField) campo(servico, "FormcodigoTabela")).getText());
-		assertEquals("FRETE MOV", JFin95110.FormdescricaoTabela.getText());
+		assertEquals("FRETE MOV", servico.FormdescricaoTabela.getText());
 		((JTextFieldMoedaReal) campo(servico, "Formquantidade")).setText("3");
 		((javax.swing.JTextField) campo(servico, "Formdimensao")).setText("123");
 		Dialogos.resposta = "Sim";
