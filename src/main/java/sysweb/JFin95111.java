@@ -1926,7 +1926,7 @@ private JButton jButtonLookupServicos = new JButton();
 	
 	/**
 	 * Clears the entry for the next record but keeps the table, quantity, hours and placa fields.
-	 * The start field is still emptied.
+	 * The start field is read again from the kept machine's recorded reading.
 	 */
 	private void LimparImagemRetem()
     {
@@ -1964,7 +1964,7 @@ private JButton jButtonLookupServicos = new JButton();
 									
 			Formkm_inicio.setText("");			
 			
-			Veiculo_movimento = "";
+			CampointeiroChaveEventos();
 			
 			if (Veiculo_movimento.equals("") )
 			{

@@ -96,6 +96,7 @@ class JFin95111Test {
 
 		clicar(tela, "jButtonLimpa");
 		assertEquals("0", texto(tela, "Formcodigo").getText());
+		assertEquals("358,00", texto(tela, "Formkm_inicio").getText());
 		JFin95300Test.escrever(texto(tela, "Formcodigo"), registro.toString());
 		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_ENTER);
 		assertEquals("COLETA URBANA", JFin95111.FormdescricaoTabela.getText());
