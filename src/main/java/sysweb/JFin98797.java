@@ -1127,6 +1127,7 @@ public void criarTela98797(){
   	Formautorizacao.setHorizontalAlignment(SwingConstants.RIGHT);
   	Formautorizacao.addKeyListener(this); 
   	Formautorizacao.setVisible(true);
+	Formautorizacao.setName("autorizacao");
   	Formautorizacao.addMouseListener(this);
   		
 		pl.add(Formautorizacao);

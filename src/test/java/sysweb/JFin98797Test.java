@@ -89,6 +89,7 @@ class JFin98797Test {
 		texto(tela, "Formcombustivel").setText("979701");
 		tecla(tela, texto(tela, "Formcombustivel"), KeyEvent.VK_ENTER);
 		texto(tela, "Formautorizacao").setText("AUT77");
+		tecla(tela, texto(tela, "Formautorizacao"), KeyEvent.VK_ENTER);
 		if (texto(tela, "Formkm_ant").isEditable())
 			texto(tela, "Formkm_ant").setText("1.000,00");
 		texto(tela, "Formkmn").setText(km);
