@@ -1,6 +1,7 @@
 package sysweb;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Toolkit;
@@ -163,6 +164,7 @@ public void criarTela87123(String cpf,String nome,String entr,String said,Date D
 	Formcpf.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,11,0));
       	// Only Formcpf and Formdata_programa get this key listener, so the F2 to F9 and Enter
       	// shortcuts in keyPressed work only while one of those two fields has focus.
+      	removerOuvintesAnteriores(Formcpf);
       	Formcpf.addKeyListener(this);
       	Formcpf.setVisible(true);
        	Formcpf.addMouseListener(this);
@@ -176,6 +178,7 @@ public void criarTela87123(String cpf,String nome,String entr,String said,Date D
 	Formnome.setBounds(130+0, 100-30, 350, 20);
 	// The name field accepts at most 70 characters.
 	Formnome.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,70,0));
+     	removerOuvintesAnteriores(Formnome);
      	Formnome.setVisible(true);
        	Formnome.addMouseListener(this);
      	pl.add(Formnome);
@@ -186,6 +189,7 @@ public void criarTela87123(String cpf,String nome,String entr,String said,Date D
       	lbldata_programa.setForeground(new Color(26,32,183));
       	pl.add(lbldata_programa);
     	Formdata_programa.setBounds(20+0, 150-30, 90, 20);
+       	removerOuvintesAnteriores(Formdata_programa);
        	Formdata_programa.addKeyListener(this);
       	Formdata_programa.setVisible(true);
        	Formdata_programa.addMouseListener(this);
@@ -320,6 +324,18 @@ Formextras_saida.setValorObject(Mov_mes_motoris_2.getextras_saida());
 Formhora_entrada.setText(Mov_mes_motoris_2.gethora_entrada());
 Formhora_saida.setText(Mov_mes_motoris_2.gethora_saida());
  }
+// Shared static fields keep only the listeners of the current form.
+private static void removerOuvintesAnteriores(Component c)
+{
+	for (KeyListener kl : c.getKeyListeners())
+	{
+		if (kl instanceof JSfp87123) c.removeKeyListener(kl);
+	}
+	for (MouseListener ml : c.getMouseListeners())
+	{
+		if (ml instanceof JSfp87123) c.removeMouseListener(ml);
+	}
+}
 //Metodo limpar variaveis do formulario
 private void LimparImagem()
 {
@@ -330,9 +346,8 @@ private void LimparImagem()
 	Formsaida.setText(saida_origem);
 
  	Formdata_programa.setValue(data_origem);
-	// Sets the bank return code to 1. The Save button reads this code without searching first, so
-	// after a clear it takes the "Alteração" branch. Only F2 searches before choosing between
-	// insert and update.
+	// Sets the bank return code to 1. Both the Save button and F2 search before choosing between
+	// insert and update, so this value is replaced before it is read.
 	Mov_mes_motoris_2.setRetornoBancomov_mes_motoris(1);
 	Formtipo.setText("0");
  	Formturno.setText("");
@@ -547,8 +562,8 @@ public int ValidarDD()
 	}
    } 
   /**
-   * Button counterpart of keyPressed. Save differs from F2 in that it does not search first, so it
-   * relies on the return code left by the last search or clear.
+   * Button counterpart of keyPressed. Save searches first, as F2 does, before choosing between
+   * insert and update.
    */
   public void actionPerformed(ActionEvent e)
   { 
@@ -564,6 +579,7 @@ public int ValidarDD()
 		int Keysave = ValidarDD();
 		if (Keysave == 0)
 		{
+			Mov_mes_motoris_2.Buscarmov_mes_motoris(1);
 			int i = Mov_mes_motoris_2.getRetornoBancomov_mes_motoris();
 			if (i == 0)
 			{

@@ -77,7 +77,9 @@ class JSfp87123Test {
 		assertEquals("Trabalhado", JSfp87123.combo_turno.getSelectedItem());
 		assertEquals("17:00", texto(tela, "Formhora_saida").getText());
 
-		BancoTeste.executar("insert into mov_mes_motoris (cpf, data_programa, turno) values (?, '2031-05-10', '01')", CPF);
+		clicar(tela, "jButtonSalva");
+		assertTrue(Dialogos.texto().contains("Confirma Inclus"));
+		assertEquals("01", BancoTeste.valor("select turno from mov_mes_motoris where cpf = ? and data_programa = '2031-05-10'", CPF));
 		String ultimo = (String) BancoTeste.valor("select max(cpf) from mov_mes_motoris");
 		tecla(tela, JSfp87123.Formcpf, KeyEvent.VK_F9);
 		assertEquals(ultimo, JSfp87123.Formcpf.getText());
