@@ -204,10 +204,9 @@ public class JSfp87125 implements
 
 			
 			q = q+"  update mov_mes_motoris set placa = '' ";
-			// The dates are concatenated through Date.toString, so the literal the database
-			// receives depends on the concrete Date type the date field returns.
-			q = q+"  where data_programa  >= '"+ Data_InicioMes +"'";
-			q = q+"  and   data_programa  <= '"+ Data_FinalLoop +"';";
+			// The dates are formatted with the postgres date format before being concatenated.
+			q = q+"  where data_programa  >= '"+ Validacao.formato_postgres_data.format(Data_InicioMes) +"'";
+			q = q+"  and   data_programa  <= '"+ Validacao.formato_postgres_data.format(Data_FinalLoop) +"';";
    			
 			q = q+"  update mov_mes_motoris set placa = a.placa ";
 			q = q+"  from ";
@@ -219,8 +218,8 @@ public class JSfp87125 implements
 			q = q+"   and   scemotoris.funcao = '01' ";
 			q = q+"   ) as a ";
 		    q = q+"   where mov_mes_motoris.cpf = a.cpf  ";
-		    q = q+"   and data_programa  >= '"+ Data_InicioMes +"'"; 
-		    q = q+"   and data_programa  <= '"+ Data_FinalLoop +"'"; 
+		    q = q+"   and data_programa  >= '"+ Validacao.formato_postgres_data.format(Data_InicioMes) +"'"; 
+		    q = q+"   and data_programa  <= '"+ Validacao.formato_postgres_data.format(Data_FinalLoop) +"'"; 
  		
   			try{
 
@@ -275,8 +274,8 @@ void InicializacaoRelatorio(){
 		    }
 		 
  	      String FormataDataInicio="";
- 	      // These postgres-format strings are not used; the raw Date objects are what reach the
- 	      // query.
+ 	      // These postgres-format strings are not used; the Date objects are passed on and
+ 	      // formatted where the query is built.
  	      FormataDataInicio =Validacao.formato_postgres_data.format(dat_inicio);
  	      String FormataDatafinal1="";
  	      FormataDatafinal1 =Validacao.formato_postgres_data.format(dat_final);
