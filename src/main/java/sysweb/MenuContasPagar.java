@@ -302,11 +302,8 @@ public class MenuContasPagar extends JFrame{
 	private JMenuItem getJMenuItem1() {
 		if (jMenuItem1 == null) {
 			jMenuItem1 = new JMenuItem("Fechar Janelas");
-			// All handlers in this class listen for mousePressed, so they react to the mouse press
-			// itself. A menu item chosen from the keyboard fires its action and does not pass
-			// through these MouseListeners.
-			jMenuItem1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e) {
+			jMenuItem1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
 
 					// Each window reference is disposed and then set to null. The Restaurar and
 					// Minimizar handlers skip null references, so after this step they act on
@@ -333,8 +330,8 @@ public class MenuContasPagar extends JFrame{
 	private JMenuItem getJMenuItem19() {
 		if (jMenuItem19 == null) {
 			jMenuItem19 = new JMenuItem("Restaurar Janelas");
-			jMenuItem19.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e) {
+			jMenuItem19.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
 
 					// Restored windows are cascaded 40 pixels apart vertically and 10 pixels apart
 					// horizontally: (15,70), (25,110), (35,150). This keeps their title bars from
@@ -361,9 +358,9 @@ public class MenuContasPagar extends JFrame{
 	private JMenuItem getJMenuItem20() {
 		if (jMenuItem20 == null) {
 			jMenuItem20 = new JMenuItem("Minimizar Janelas");
-			jMenuItem20.addMouseListener(new java.awt.event.MouseAdapter() 
+			jMenuItem20.addActionListener(new java.awt.event.ActionListener() 
 			{
-				public void mousePressed(java.awt.event.MouseEvent e) 
+				public void actionPerformed(java.awt.event.ActionEvent e) 
 				{
 					// ICONIFIED minimises a window without disposing it. Restaurar can bring it
 					// back with NORMAL.
@@ -402,9 +399,9 @@ public class MenuContasPagar extends JFrame{
 		if (jMenuItem1_10 == null) {
 			jMenuItem1_10 = new JMenuItem("Encerrar Sessão");
 			jMenuItem1_10.setFont(new Font("Arial", Font.ITALIC, 12));
-			jMenuItem1_10.addMouseListener(new java.awt.event.MouseAdapter() {
+			jMenuItem1_10.addActionListener(new java.awt.event.ActionListener() {
 				// The handler is empty, so pressing this item has no effect.
-				public void mousePressed(java.awt.event.MouseEvent e) {        
+				public void actionPerformed(java.awt.event.ActionEvent e) {        
 				}
 			});
 		}
@@ -436,8 +433,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem10_1 = new JMenuItem("JFin20100 - Cadastro Licitação");
 			jMenuItem10_1.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem10_1.setForeground(new Color(26, 32, 183));
-			jMenuItem10_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e) {
+			jMenuItem10_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
 					// Every press creates a new screen object, so pressing again opens another
 					// instance. Nothing here keeps a reference to it or checks whether one is
 					// already open.
@@ -478,8 +475,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem2_16 = new JMenuItem("JFin40000 - Unidades");
 			jMenuItem2_16.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem2_16.setForeground(new Color(26, 32, 183));
-			jMenuItem2_16.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e) {
+			jMenuItem2_16.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
 					JFin40000 d = new JFin40000();
 					d.criarTela40000();
 				}
@@ -492,8 +489,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem2_19 = new JMenuItem("JFin10190 - Fornecedores ");
 			jMenuItem2_19.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem2_19.setForeground(new Color(26, 32, 183));
-			jMenuItem2_19.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e) {
+			jMenuItem2_19.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
 					JFin10190 d = new JFin10190();
 					d.criarTela10190();
 				}
@@ -506,8 +503,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem2_17 = new JMenuItem("JSce10194 - Mercado Fornecedor");
 			jMenuItem2_17.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem2_17.setForeground(new Color(26, 32, 183));
-			jMenuItem2_17.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e) {
+			jMenuItem2_17.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
 					JFin10194 d = new JFin10194();
 					d.criarTela10194();
 				}
@@ -520,8 +517,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem2_20 = new JMenuItem("JFin10200 - Bancos Conta Movimento ");
 			jMenuItem2_20.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem2_20.setForeground(new Color(26, 32, 183));
-			jMenuItem2_20.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e) {
+			jMenuItem2_20.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e) {
 					JFin10200 d = new JFin10200();
 					d.criarTela10200();
 				}
@@ -535,8 +532,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem2_15 = new JMenuItem("JFin33000 - Contas a pagar");
 			jMenuItem2_15.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem2_15.setForeground(new Color(26, 32, 183));
-			jMenuItem2_15.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem2_15.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin33000 d = new JFin33000();
 					d.criarTela33000();
 				}
@@ -551,8 +548,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem2_8 = new JMenuItem("JFin25000 - Departamentos");
 			jMenuItem2_8.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem2_8.setForeground(new Color(26, 32, 183));
-			jMenuItem2_8.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem2_8.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin25000 d = new JFin25000();
 					d.criarTela25000();
 				}
@@ -583,8 +580,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem2_27_1 = new JMenuItem("JFin42300 - Objetivo Evento");
 			jMenuItem2_27_1.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem2_27_1.setForeground(new Color(26, 32, 183));
-			jMenuItem2_27_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem2_27_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin42300 d = new JFin42300();
 					d.criarTela42300();
 				}
@@ -598,8 +595,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem2_27_2 = new JMenuItem("JFin42500 - Local Evento");
 			jMenuItem2_27_2.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem2_27_2.setForeground(new Color(26, 32, 183));
-			jMenuItem2_27_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem2_27_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin42500 d = new JFin42500();
 					d.criarTela42500();
 				}
@@ -613,8 +610,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem2_27_3 = new JMenuItem("JFin42100 - Evento");
 			jMenuItem2_27_3.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem2_27_3.setForeground(new Color(26, 32, 183));
-			jMenuItem2_27_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem2_27_3.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin42100 d = new JFin42100();
 					d.criarTela42100();
 				}
@@ -650,8 +647,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_1 = new JMenuItem("JFin10236 - Compromissos Liquidados");
 			jMenuItem4_1.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem4_1.setForeground(new Color(26, 32, 183));
-			jMenuItem4_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin10236 d = new JFin10236();
 					d.criarTela10236();
 				}
@@ -665,8 +662,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_2 = new JMenuItem("JFin10235 - Previsão de Pagamento");
 			jMenuItem4_2.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem4_2.setForeground(new Color(26, 32, 183));
-			jMenuItem4_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin10235 d = new JFin10235();
 					d.criarTela10235();
 				}
@@ -696,8 +693,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_3_1 = new JMenuItem("JFin10202 - Emissão Cheques");
 			jMenuItem4_3_1.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem4_3_1.setForeground(new Color(26, 32, 183));
-			jMenuItem4_3_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_3_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin10202 d = new JFin10202();
 					d.criarTela10202();
 				}
@@ -711,8 +708,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_3_2 = new JMenuItem("JFin94337 - Cancelamento Cheques");
 			jMenuItem4_3_2.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem4_3_2.setForeground(new Color(26, 32, 183));
-			jMenuItem4_3_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_3_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin94337 d94337 = new JFin94337();
 					d94337.criarTela94337();
 				}
@@ -726,8 +723,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_3_3 = new JMenuItem("JFin10222 - Emissão Cheques Agrupados");
 			jMenuItem4_3_3.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem4_3_3.setForeground(new Color(26, 32, 183));
-			jMenuItem4_3_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_3_3.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin10222 d = new JFin10222();
 					d.criarTela10222();
 				}
@@ -755,8 +752,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_4_1 = new JMenuItem("JFin34801 - Movimento Caixa ");
 			jMenuItem4_4_1.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem4_4_1.setForeground(new Color(26, 32, 183));
-			jMenuItem4_4_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_4_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin34801 d = new JFin34801();
 					d.criarTela34801();
 				}
@@ -770,8 +767,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_4_2 = new JMenuItem("JFin34802 - Verificação Movimento");
 			jMenuItem4_4_2.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem4_4_2.setForeground(new Color(26, 32, 183));
-			jMenuItem4_4_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_4_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin34802 d = new JFin34802();
 					d.criarTela34802();
 				}
@@ -785,8 +782,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_4_3 = new JMenuItem("JFin90400 - Despesas Movimento Caixa");
 			jMenuItem4_4_3.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem4_4_3.setForeground(new Color(26, 32, 183));
-			jMenuItem4_4_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_4_3.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin90400 d90400 = new JFin90400();
 					d90400.criarTelaJFin90400();
 				}
@@ -830,8 +827,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_6_6_1 = new JMenuItem("JFin90700 - Contas Liquidadas Banco");
 			jMenuItem4_6_6_1.setForeground(new Color(26, 32, 183));
 			jMenuItem4_6_6_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_6_6_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_6_6_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin90700 d90700 = new JFin90700();
 					d90700.criarTelaJFin90700();
 				}
@@ -845,8 +842,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_6_6_2 = new JMenuItem("JFin90710 - Débito em Conta Corrente");
 			jMenuItem4_6_6_2.setForeground(new Color(26, 32, 183));
 			jMenuItem4_6_6_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_6_6_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_6_6_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin90710 d90710 = new JFin90710();
 					d90710.criarTelaJFin90710();
 				}
@@ -860,8 +857,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_6_6_3 = new JMenuItem("JFin90800 - Contas Liquidadas Despesa");
 			jMenuItem4_6_6_3.setForeground(new Color(26, 32, 183));
 			jMenuItem4_6_6_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_6_6_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_6_6_3.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin90800 d90800 = new JFin90800();
 					d90800.criarTelaJFin90800();
 				}
@@ -876,8 +873,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_6_6_4 = new JMenuItem("JFin90900 - Contas Liquidadas Fornecedor");
 			jMenuItem4_6_6_4.setForeground(new Color(26, 32, 183));
 			jMenuItem4_6_6_4.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_6_6_4.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_6_6_4.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin90900 d90900 = new JFin90900();
 					d90900.criarTela90900();
 				}
@@ -891,8 +888,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_6_6_5 = new JMenuItem("JFin90500 - Contas Liquidadas Unidade");
 			jMenuItem4_6_6_5.setForeground(new Color(26, 32, 183));
 			jMenuItem4_6_6_5.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_6_6_5.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_6_6_5.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin90500 d90500 = new JFin90500();
 					d90500.criarTela90500();
 				}
@@ -906,8 +903,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_6_6_6 = new JMenuItem("JFinan901 - Contas Liquidadas com I.R.R.F");
 			jMenuItem4_6_6_6.setForeground(new Color(26, 32, 183));
 			jMenuItem4_6_6_6.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_6_6_6.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_6_6_6.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFinan901 d = new JFinan901();
 					d.criarTelaJFinan901();
 				}
@@ -921,8 +918,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_6_2 = new JMenuItem("JFin90337 - Cópia de Cheques Emitidos");
 			jMenuItem4_6_2.setForeground(new Color(26, 32, 183));
 			jMenuItem4_6_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_6_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_6_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin90337 d90337 = new JFin90337();
 					d90337.criarTela90337();
 				}
@@ -936,8 +933,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_6_3 = new JMenuItem("JFin91337 - Relação de Cheques Emitidos");
 			jMenuItem4_6_3.setForeground(new Color(26, 32, 183));
 			jMenuItem4_6_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_6_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_6_3.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin91337 d91337 = new JFin91337();
 					d91337.criarTela91337();
 				}
@@ -951,8 +948,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_6_4 = new JMenuItem("JFin92337 - Extrato Movimento");
 			jMenuItem4_6_4.setForeground(new Color(26, 32, 183));
 			jMenuItem4_6_4.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_6_4.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_6_4.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin92337 d92337 = new JFin92337();
 					d92337.criarTela92337();
 				}
@@ -966,8 +963,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem4_6_5 = new JMenuItem("JFin10237 - Restos a Pagar");
 			jMenuItem4_6_5.setForeground(new Color(26, 32, 183));
 			jMenuItem4_6_5.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_6_5.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem4_6_5.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin10237 d10237 = new JFin10237();
 					d10237.criarTela10237();
 				}
@@ -1011,8 +1008,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_1 = new JMenuItem("JFin10911 - Produtos Almoxarifado");
 			jMenuItem5_1.setForeground(new Color(26, 32, 183));
 			jMenuItem5_1.setFont(new Font("Arial", Font.ITALIC, 12));		
-			jMenuItem5_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin10911 d = new JFin10911();
 					// The user profile is passed on to this screen, so the screen itself can
 					// adjust to padraoII. This is the only place in this menu where the profile is
@@ -1045,8 +1042,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_2_1 = new JMenuItem("JFin10703 - Grupo Produtos");
 			jMenuItem5_2_1.setForeground(new Color(26, 32, 183));
 			jMenuItem5_2_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem5_2_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_2_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin10703 d = new JFin10703();
 					d.criarTela10703();
 				}
@@ -1060,8 +1057,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_2_2 = new JMenuItem("JFin10603 - Classificação Contábil");
 			jMenuItem5_2_2.setForeground(new Color(26, 32, 183));
 			jMenuItem5_2_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem5_2_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_2_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin10603 d = new JFin10603();
 					d.criarTela10603();
 				}
@@ -1075,8 +1072,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_2_3 = new JMenuItem("JFin10500 - Marca Produtos");
 			jMenuItem5_2_3.setForeground(new Color(26, 32, 183));
 			jMenuItem5_2_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem5_2_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_2_3.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin10500 d = new JFin10500();
 					d.criarTela10500();
 				}
@@ -1090,8 +1087,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_2_4 = new JMenuItem("JFin10800 - Transferência Produtos/Classificação");
 			jMenuItem5_2_4.setForeground(new Color(26, 32, 183));
 			jMenuItem5_2_4.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem5_2_4.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_2_4.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin10800 d = new JFin10800();
 					d.criarTela10800();
 				}
@@ -1105,8 +1102,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_2_5 = new JMenuItem("JFin20911 - Unificação Produtos Almoxarifado");
 			jMenuItem5_2_5.setForeground(new Color(26, 32, 183));
 			jMenuItem5_2_5.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem5_2_5.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_2_5.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin20911 d1 = new JFin20911();
 					d1.criarTela20911();
 				}
@@ -1134,8 +1131,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_3_1 = new JMenuItem("JFin34100 - Solicitação de Material Consumo");
 			jMenuItem5_3_1.setForeground(new Color(26, 32, 183));
 			jMenuItem5_3_1.setFont(new Font("Arial", Font.ITALIC, 12));		
-			jMenuItem5_3_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_3_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin34100 d = new JFin34100();
 					// The fixed argument "INTERNA" is passed, so this entry always opens the
 					// screen in that mode.
@@ -1151,8 +1148,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_3_2 = new JMenuItem("JFin34110 - Requisão Materias Unidades");
 			jMenuItem5_3_2.setForeground(new Color(26, 32, 183));
 			jMenuItem5_3_2.setFont(new Font("Arial", Font.ITALIC, 12));		
-			jMenuItem5_3_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_3_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin34110 d = new JFin34110();
 					d.criarTela34110();
 				}
@@ -1166,8 +1163,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_3_3 = new JMenuItem("JFin34150 - Requisição Materiais/Ordem Compra");
 			jMenuItem5_3_3.setForeground(new Color(26, 32, 183));
 			jMenuItem5_3_3.setFont(new Font("Arial", Font.ITALIC, 12));		
-			jMenuItem5_3_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_3_3.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin34150 d = new JFin34150();
 					d.criarTela34150();
 				}
@@ -1182,8 +1179,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_3_4 = new JMenuItem("JFin34700 - Resumo Consumo");
 			jMenuItem5_3_4.setForeground(new Color(26, 32, 183));
 			jMenuItem5_3_4.setFont(new Font("Arial", Font.ITALIC, 12));		
-			jMenuItem5_3_4.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_3_4.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin34700 d = new JFin34700();
 					d.criarTela34700();
 				}
@@ -1198,8 +1195,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_23 = new JMenuItem("JFin90000 - Razão do Estoque");
 			jMenuItem5_23.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem5_23.setForeground(new Color(26, 32, 183));
-			jMenuItem5_23.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem5_23.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					// This screen uses CriarTela... with a capital C, unlike most screens, which
 					// use criarTela....
 					JFin90000 JFin900001 = new JFin90000();
@@ -1216,8 +1213,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_24 = new JMenuItem("8888JFin40500 - Livro Registro de Inventário");
 			jMenuItem5_24.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem5_24.setForeground(new Color(26, 32, 183));
-			jMenuItem5_24.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem5_24.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin40500 JFin405001 = new JFin40500();
 					JFin405001.CriarTelaJFin40500();
 				}
@@ -1233,8 +1230,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_25 = new JMenuItem("JFin73333 - ");
 			jMenuItem5_25.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem5_25.setForeground(new Color(26, 32, 183));
-			jMenuItem5_25.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem5_25.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 				}
 			});
 		}
@@ -1246,8 +1243,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_26 = new JMenuItem("JFin10001 - Relação de Materiais Presentes no Almoxarifado ");
 			jMenuItem5_26.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem5_26.setForeground(new Color(26, 32, 183));
-			jMenuItem5_26.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem5_26.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin10001 JFin100011 = new JFin10001();
 					JFin100011.CriarTelaJFin10001();
 				}
@@ -1261,8 +1258,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_35 = new JMenuItem("JFin19001 - Conferência Produtos Almoxarifado ");
 			jMenuItem5_35.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem5_35.setForeground(new Color(26, 32, 183));
-			jMenuItem5_35.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem5_35.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin19001 JFin190011 = new JFin19001();
 					JFin190011.CriarTelaJFin19001();
 				}
@@ -1276,8 +1273,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_27 = new JMenuItem("JFin10002 - Relação de Materiais A Adquirir");
 			jMenuItem5_27.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem5_27.setForeground(new Color(26, 32, 183));
-			jMenuItem5_27.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem5_27.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin10002 JFin100021 = new JFin10002();
 					JFin100021.CriarTelaJFin10002();
 				}
@@ -1291,8 +1288,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_28 = new JMenuItem("JFin10003 - Conferência de Produtos");
 			jMenuItem5_28.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem5_28.setForeground(new Color(26, 32, 183));
-			jMenuItem5_28.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem5_28.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin10003 JFin100031 = new JFin10003();
 					JFin100031.CriarTelaJFin10003();
 				}
@@ -1306,8 +1303,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_29 = new JMenuItem("JFin10004 - Média Compras");
 			jMenuItem5_29.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem5_29.setForeground(new Color(26, 32, 183));
-			jMenuItem5_29.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem5_29.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin10004 JFin100041 = new JFin10004();
 					JFin100041.CriarTelaJFin10004();
 				}
@@ -1322,8 +1319,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_31 = new JMenuItem("JFin10006 - Etiqueta de Identificação");
 			jMenuItem5_31.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem5_31.setForeground(new Color(26, 32, 183));
-			jMenuItem5_31.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem5_31.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin10006 JFin100061 = new JFin10006();
 					JFin100061.CriarTelaJFin10006();
 				}
@@ -1338,8 +1335,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_32 = new JMenuItem("JFin29001 - Razão Sintético");
 			jMenuItem5_32.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem5_32.setForeground(new Color(26, 32, 183));
-			jMenuItem5_32.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem5_32.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin29001 JFin290011 = new JFin29001();
 					JFin290011.CriarTelaJFin29001();
 				}
@@ -1353,8 +1350,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_36 = new JMenuItem("JFin70800 - Relação Entrada Produtos Almoxarifado");
 			jMenuItem5_36.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem5_36.setForeground(new Color(26, 32, 183));
-			jMenuItem5_36.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem5_36.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin70800 JFin708001 = new JFin70800();
 					JFin708001.criarTela70800();
 				}
@@ -1368,8 +1365,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_37 = new JMenuItem("JFin70700 - Relação Saida Produtos Almoxarifado");
 			jMenuItem5_37.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem5_37.setForeground(new Color(26, 32, 183));
-			jMenuItem5_37.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem5_37.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin70700 JFin707001 = new JFin70700();
 					JFin707001.criarTela70700();
 				}
@@ -1395,8 +1392,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_9_1= new JMenuItem("JFin30601 - Saida Produtos");
 			jMenuItem5_9_1.setForeground(new Color(26, 32, 183));
 			jMenuItem5_9_1.setFont(new Font("Arial", Font.ITALIC, 12));
-			jMenuItem5_9_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_9_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin30601 d64 = new JFin30601();
 					d64.CriarTelaJFin30601();
 				}
@@ -1410,8 +1407,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_9_2 = new JMenuItem("JFin30602 - Devolução Produtos Almoxarifado");
 			jMenuItem5_9_2.setForeground(new Color(26, 32, 183));
 			jMenuItem5_9_2.setFont(new Font("Arial", Font.ITALIC, 12));
-			jMenuItem5_9_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_9_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin30602 d62 = new JFin30602();
 					d62.CriarTelaJFin30602();
 				}
@@ -1437,8 +1434,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_6_1 = new JMenuItem("JFin64000 - Cotação Produtos");
 			jMenuItem5_6_1.setForeground(new Color(26, 32, 183));
 			jMenuItem5_6_1.setFont(new Font("Arial", Font.ITALIC, 12));
-			jMenuItem5_6_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_6_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin64000 d64 = new JFin64000();
 					d64.criarTela64000();
 				}
@@ -1452,8 +1449,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_6_2 = new JMenuItem("JFin34120 - Distribuição Materiais");
 			jMenuItem5_6_2.setForeground(new Color(26, 32, 183));
 			jMenuItem5_6_2.setFont(new Font("Arial", Font.ITALIC, 12));
-			jMenuItem5_6_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_6_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin34120 d34 = new JFin34120();
 					d34.criarTela34120();
 				}
@@ -1479,8 +1476,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_8_1 = new JMenuItem("JFin10005 - Saldo Balanço");
 			jMenuItem5_8_1.setForeground(new Color(26, 32, 183));
 			jMenuItem5_8_1.setFont(new Font("Arial", Font.ITALIC, 12));
-			jMenuItem5_8_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_8_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin10005 JFin100051 = new JFin10005();
 					JFin100051.CriarTelaJFin10005();
 				}
@@ -1494,8 +1491,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_8_2 = new JMenuItem("JFin10055 - Consistência Almoxarifado");
 			jMenuItem5_8_2.setForeground(new Color(26, 32, 183));
 			jMenuItem5_8_2.setFont(new Font("Arial", Font.ITALIC, 12));
-			jMenuItem5_8_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_8_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin10055 JFin100551 = new JFin10055();
 					JFin100551.criarTela10055();
 				}
@@ -1520,8 +1517,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_8_3_1 = new JMenuItem("JFin55011 - Comissão de Inventário");
 			jMenuItem5_8_3_1.setForeground(new Color(26, 32, 183));
 			jMenuItem5_8_3_1.setFont(new Font("Arial", Font.ITALIC, 12));
-			jMenuItem5_8_3_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_8_3_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin55011 JFin550111 = new JFin55011();
 					JFin550111.criarTela55011();
 				}
@@ -1535,8 +1532,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_8_3_2 = new JMenuItem("JFin55012 - Inventário");
 			jMenuItem5_8_3_2.setForeground(new Color(26, 32, 183));
 			jMenuItem5_8_3_2.setFont(new Font("Arial", Font.ITALIC, 12));
-			jMenuItem5_8_3_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_8_3_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin55012 JFin550121 = new JFin55012();
 					JFin550121.criarTela55012();
 				}
@@ -1561,8 +1558,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_7_1 = new JMenuItem("JFin73000 - Contrato Serviço COM FORNECIMENTO DE MATERIAIS");
 			jMenuItem5_7_1.setForeground(new Color(26, 32, 183));
 			jMenuItem5_7_1.setFont(new Font("Arial", Font.ITALIC, 12));
-			jMenuItem5_7_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_7_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin73000 d73 = new JFin73000();
 					d73.criarTela73000();
 				}
@@ -1576,8 +1573,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem5_7_2 = new JMenuItem("JFin74000 - ENTRADA DE MATERIAIS DOAÇÃO"); 
 			jMenuItem5_7_2.setForeground(new Color(26, 32, 183));
 			jMenuItem5_7_2.setFont(new Font("Arial", Font.ITALIC, 12));
-			jMenuItem5_7_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem5_7_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin74000 d74 = new JFin74000();
 					d74.criarTela74000();
 				}
@@ -1622,8 +1619,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem6_1_1 = new JMenuItem("JConta400 - Reserva de Dotação Orçamentária ");
 			jMenuItem6_1_1.setForeground(new Color(26, 32, 183));
 			jMenuItem6_1_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_1_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem6_1_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JConta400 d0400 = new JConta400();
 					d0400.criarTelaConta400();
 				}
@@ -1639,8 +1636,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem6_1_2 = new JMenuItem("JConta400 - Reserva de Dotação Orçamentária ");
 			jMenuItem6_1_2.setForeground(new Color(26, 32, 183));
 			jMenuItem6_1_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_1_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem6_1_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 				}
 			});
 		}
@@ -1669,8 +1666,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem6_2_1 = new JMenuItem("Jconta401 - Unidade ");
 			jMenuItem6_2_1.setForeground(new Color(26, 32, 183));
 			jMenuItem6_2_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_2_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){			
+			jMenuItem6_2_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){			
 					JConta401 d0401 = new JConta401();
 					d0401.criarTelaConta401();
 				}
@@ -1684,8 +1681,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem6_2_2 = new JMenuItem("JConta402 - Função");
 			jMenuItem6_2_2.setForeground(new Color(26, 32, 183));
 			jMenuItem6_2_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_2_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem6_2_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JConta402 d0402 = new JConta402();
 					d0402.criarTelaConta402();
 				}
@@ -1699,8 +1696,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem6_2_3 = new JMenuItem("JConta403 - Subfunção");
 			jMenuItem6_2_3.setForeground(new Color(26, 32, 183));
 			jMenuItem6_2_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_2_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){			
+			jMenuItem6_2_3.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){			
 					JConta403 d0403 = new JConta403();
 					d0403.criarTelaConta403();
 				}
@@ -1714,8 +1711,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem6_2_4 = new JMenuItem("JConta404 - Projeto");
 			jMenuItem6_2_4.setForeground(new Color(26, 32, 183));
 			jMenuItem6_2_4.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_2_4.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){			
+			jMenuItem6_2_4.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){			
 					JConta404 d0404 = new JConta404();
 					d0404.criarTelaConta404();
 				}
@@ -1729,8 +1726,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem6_2_5 = new JMenuItem("JConta405 - Natureza");
 			jMenuItem6_2_5.setForeground(new Color(26, 32, 183));
 			jMenuItem6_2_5.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_2_5.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){			
+			jMenuItem6_2_5.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){			
 					JConta405 d0405 = new JConta405();
 					d0405.criarTelaConta405();
 				}
@@ -1744,8 +1741,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem6_2_6 = new JMenuItem("JConta406 - Programa");
 			jMenuItem6_2_6.setForeground(new Color(26, 32, 183));
 			jMenuItem6_2_6.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_2_6.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){			
+			jMenuItem6_2_6.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){			
 					JConta406 d0406 = new JConta406();
 					d0406.criarTelaConta406();
 				}
@@ -1759,8 +1756,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem6_3 = new JMenuItem("JConta440 - Nota de Empenho");
 			jMenuItem6_3.setForeground(new Color(26, 32, 183));
 			jMenuItem6_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){			
+			jMenuItem6_3.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){			
 					JConta440 d0440 = new JConta440();
 					d0440.criarTelaConta440();
 				}
@@ -1785,8 +1782,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem6_4_1 = new JMenuItem("JFin90600 - Notas de Empenho ");
 			jMenuItem6_4_1.setForeground(new Color(26, 32, 183));
 			jMenuItem6_4_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_4_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){			
+			jMenuItem6_4_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){			
 					JFin90600 d90600 = new JFin90600();
 					d90600.criarTelaJFin90600();
 				}
@@ -1812,8 +1809,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem6_5_1 = new JMenuItem("JConta450 - Alteração item Despesa");
 			jMenuItem6_5_1.setForeground(new Color(26, 32, 183));
 			jMenuItem6_5_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_5_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){			
+			jMenuItem6_5_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){			
 					JConta450 d450 = new JConta450();
 					d450.criarTelaConta450();
 				}
@@ -1827,8 +1824,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem6_5_2 = new JMenuItem("JConta451 - Alteração Número Empenho");
 			jMenuItem6_5_2.setForeground(new Color(26, 32, 183));
 			jMenuItem6_5_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_5_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){			
+			jMenuItem6_5_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){			
 					JConta451 d451 = new JConta451();
 					d451.criarTelaConta451();
 				}
@@ -1867,8 +1864,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem7_1 = new JMenuItem("JFin98987 - Integração Contábil");
 			jMenuItem7_1.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem7_1.setForeground(new Color(26, 32, 183));
-			jMenuItem7_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem7_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin98987 d = new JFin98987();
 					d.criarTelaJFin98987();
 				}
@@ -1882,8 +1879,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem7_5 = new JMenuItem("JFin98997 - Integração Contábil - Caixa");
 			jMenuItem7_5.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem7_5.setForeground(new Color(26, 32, 183));
-			jMenuItem7_5.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem7_5.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin98997 d = new JFin98997();
 					d.criarTelaJFin98997();
 				}
@@ -1898,8 +1895,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem7_7 = new JMenuItem("JFin98957 - Integração Contábil - Consumo");
 			jMenuItem7_7.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem7_7.setForeground(new Color(26, 32, 183));
-			jMenuItem7_7.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem7_7.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin98957 d = new JFin98957();
 					d.criarTelaJFin98957();
 				}
@@ -1914,8 +1911,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem7_2 = new JMenuItem("JFin97565 - Definições Integração Contábil");
 			jMenuItem7_2.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem7_2.setForeground(new Color(26, 32, 183));
-			jMenuItem7_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem7_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin97565 d = new JFin97565();
 					d.criarTelaJFin97565();
 				}
@@ -1931,8 +1928,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem7_3 = new JMenuItem("JFin10130 - Contas Liquidação");
 			jMenuItem7_3.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem7_3.setForeground(new Color(26, 32, 183));
-			jMenuItem7_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem7_3.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin10130 d = new JFin10130();
 					d.criarTela10130();
 				}
@@ -1946,8 +1943,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem7_4 = new JMenuItem("JFin98988 - Verificação Integração Contábil");
 			jMenuItem7_4.setFont(new Font("Arial", Font.ITALIC, 12));		
 			jMenuItem7_4.setForeground(new Color(26, 32, 183));
-			jMenuItem7_4.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem7_4.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin98988 d = new JFin98988();
 					d.criarTelaJFin98988();
 				}
@@ -1974,8 +1971,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem7_6_1 = new JMenuItem("JFin73100 - Leitura Arquivo Banco");
 			jMenuItem7_6_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem7_6_1.setForeground(new Color(26, 32, 183));
-			jMenuItem7_6_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem7_6_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin73100 d = new JFin73100();
 					d.criarTela73100();
 				}
@@ -1990,8 +1987,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem7_6_2 = new JMenuItem("JFin73109 - Movimento Retorno");
 			jMenuItem7_6_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem7_6_2.setForeground(new Color(26, 32, 183));
-			jMenuItem7_6_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem7_6_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin73109 d2 = new JFin73109();
 					d2.criarTela73109();
 				}
@@ -2005,8 +2002,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem7_6_3 = new JMenuItem("JFin73209 - Transferência Movimento");
 			jMenuItem7_6_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem7_6_3.setForeground(new Color(26, 32, 183));
-			jMenuItem7_6_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem7_6_3.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin73209 d21 = new JFin73209();
 					d21.criarTela73209();
 				}
@@ -2037,8 +2034,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem8_1 = new JMenuItem("JFin65000 - Contratos");
 			jMenuItem8_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_1.setForeground(new Color(26, 32, 183));
-			jMenuItem8_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem8_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin65000 d = new JFin65000();
 					d.criarTela65000();
 				}
@@ -2091,8 +2088,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_1 = new JMenuItem("JFin98180 - Cadastro Serviços");
 			jMenuItem9_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_1.setForeground(new Color(26, 32, 183));
-			jMenuItem9_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98180 d = new JFin98180();
 					d.criarTela98180();
 				}
@@ -2105,8 +2102,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_2 = new JMenuItem("JFin98188 - Tipo de Serviço");
 			jMenuItem9_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_2.setForeground(new Color(26, 32, 183));
-			jMenuItem9_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98188 d = new JFin98188();
 					d.criarTela98188();
 				}
@@ -2119,8 +2116,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_3 = new JMenuItem("JFin98978 - Tipo de Veículo");
 			jMenuItem9_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_3.setForeground(new Color(26, 32, 183));
-			jMenuItem9_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_3.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98978 d = new JFin98978();
 					d.criarTela98978();
 				}
@@ -2133,8 +2130,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_4 = new JMenuItem("JFin98968 - Cadastro Motorista");
 			jMenuItem9_4.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_4.setForeground(new Color(26, 32, 183));
-			jMenuItem9_4.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_4.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98968 d = new JFin98968();
 					d.criarTela98968();
 				}
@@ -2147,8 +2144,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_5 = new JMenuItem("JFin98288 - Tipo Ocorrência");
 			jMenuItem9_5.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_5.setForeground(new Color(26, 32, 183));
-			jMenuItem9_5.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_5.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98288 d = new JFin98288();
 					d.criarTela98288();
 				}
@@ -2161,8 +2158,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_6 = new JMenuItem("JFin98280 - Ocorrência");
 			jMenuItem9_6.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_6.setForeground(new Color(26, 32, 183));
-			jMenuItem9_6.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_6.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98280 d = new JFin98280();
 					d.criarTela98280();
 				}
@@ -2175,8 +2172,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_7 = new JMenuItem("JFin98388 - Estado Conservação");
 			jMenuItem9_7.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_7.setForeground(new Color(26, 32, 183));
-			jMenuItem9_7.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_7.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98388 d = new JFin98388();
 					d.criarTela98388();
 				}
@@ -2189,8 +2186,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_8 = new JMenuItem("JFin98488 -  Tipo Combustível");
 			jMenuItem9_8.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_8.setForeground(new Color(26, 32, 183));
-			jMenuItem9_8.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_8.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98488 d = new JFin98488();
 					d.criarTela98488();
 				}
@@ -2203,8 +2200,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_9 = new JMenuItem("JFin98000 -  Ordem Serviço Frota");
 			jMenuItem9_9.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_9.setForeground(new Color(26, 32, 183));
-			jMenuItem9_9.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_9.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98000 d = new JFin98000();
 					d.criarTela98000();
 				}
@@ -2217,8 +2214,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_10 = new JMenuItem("JFin78200 - Veículo");
 			jMenuItem9_10.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_10.setForeground(new Color(26, 32, 183));
-			jMenuItem9_10.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_10.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin78200 d = new JFin78200();
 					d.criarTela78200();
 				}
@@ -2232,8 +2229,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_11 = new JMenuItem("JFin98588 - Item Veículos");
 			jMenuItem9_11.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_11.setForeground(new Color(26, 32, 183));
-			jMenuItem9_11.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_11.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98588 d = new JFin98588();
 					d.criarTela98588();
 				}
@@ -2246,8 +2243,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_12 = new JMenuItem("JFin98688 - Tipo de Multa");
 			jMenuItem9_12.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_12.setForeground(new Color(26, 32, 183));
-			jMenuItem9_12.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_12.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98688 d = new JFin98688();
 					d.criarTela98688();
 				}
@@ -2260,8 +2257,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_13 = new JMenuItem("JFin98787 - Cadastro de Multa");
 			jMenuItem9_13.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_13.setForeground(new Color(26, 32, 183));
-			jMenuItem9_13.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_13.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98787 d = new JFin98787();
 					d.criarTela98787();
 				}
@@ -2275,8 +2272,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_14 = new JMenuItem("JFin98797 - Abastecimento Externo");
 			jMenuItem9_14.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_14.setForeground(new Color(26, 32, 183));
-			jMenuItem9_14.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_14.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98797 d = new JFin98797();
 					d.criarTela98797();
 				}
@@ -2290,8 +2287,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_15 = new JMenuItem("JFin98998 - Bombas Abastecimento Interno");
 			jMenuItem9_15.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_15.setForeground(new Color(26, 32, 183));
-			jMenuItem9_15.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_15.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98998 d = new JFin98998();
 					d.criarTela98998();
 				}
@@ -2305,8 +2302,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_16 = new JMenuItem("JFin98798 - Abastecimento Interno");
 			jMenuItem9_16.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_16.setForeground(new Color(26, 32, 183));
-			jMenuItem9_16.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_16.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98798 d = new JFin98798();
 					d.criarTela98798();
 				}
@@ -2321,8 +2318,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_17 = new JMenuItem("JFin98105 - Saldo Balanço Bombas");
 			jMenuItem9_17.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_17.setForeground(new Color(26, 32, 183));
-			jMenuItem9_17.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_17.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98105 d = new JFin98105();
 					// The method name here is CriarTelaFin98105, which has no "J" after "Tela",
 					// unlike the other Frota screens.
@@ -2338,8 +2335,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_18 = new JMenuItem("JFin98799 - Entrada Combustivel");
 			jMenuItem9_18.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_18.setForeground(new Color(26, 32, 183));
-			jMenuItem9_18.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_18.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin98799 d = new JFin98799();
 					d.CriarTelaFin98799();
 				}
@@ -2352,8 +2349,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_19 = new JMenuItem("JFin77270 - Disponibilidade");
 			jMenuItem9_19.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_19.setForeground(new Color(26, 32, 183));
-			jMenuItem9_19.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_19.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin77270 d = new JFin77270();
 					d.criarTela77270();
 				}
@@ -2366,8 +2363,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_20 = new JMenuItem("JFin77271 - Escala Motoristas ");
 			jMenuItem9_20.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_20.setForeground(new Color(26, 32, 183));
-			jMenuItem9_20.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_20.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin77271 d = new JFin77271();
 					d.criarTela77271();
 				}
@@ -2380,8 +2377,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_21 = new JMenuItem("JFin95000 - Movimento Diário");
 			jMenuItem9_21.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_21.setForeground(new Color(26, 32, 183));
-			jMenuItem9_21.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_21.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin95000 d = new JFin95000();
 					d.criarTela95000();
 				}
@@ -2394,8 +2391,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem9_22 = new JMenuItem("JFin95300 - Tabela Preço");
 			jMenuItem9_22.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_22.setForeground(new Color(26, 32, 183));
-			jMenuItem9_22.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){
+			jMenuItem9_22.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){
 					JFin95300 d = new JFin95300();
 					d.criarTela95300();
 				}
@@ -2422,8 +2419,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem22_1 = new JMenuItem("JFin80100 - Diárias e Passagens");
 			jMenuItem22_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem22_1.setForeground(new Color(26, 32, 183));
-			jMenuItem22_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){		
+			jMenuItem22_1.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){		
 					JFin80100 d = new JFin80100();
 					d.criarTela80100();
 				}
@@ -2437,8 +2434,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem22_2 = new JMenuItem("JFin80400 - Destino");
 			jMenuItem22_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem22_2.setForeground(new Color(26, 32, 183));
-			jMenuItem22_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem22_2.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin80400 d = new JFin80400();
 					d.criarTela80400();
 				}
@@ -2452,8 +2449,8 @@ public class MenuContasPagar extends JFrame{
 			jMenuItem22_3 = new JMenuItem("JFin80200 - Requisitante");
 			jMenuItem22_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem22_3.setForeground(new Color(26, 32, 183));
-			jMenuItem22_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e){				
+			jMenuItem22_3.addActionListener(new java.awt.event.ActionListener() {
+				public void actionPerformed(java.awt.event.ActionEvent e){				
 					JFin80200 d = new JFin80200();
 					d.criarTela80200();
 				}
