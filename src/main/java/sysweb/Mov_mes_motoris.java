@@ -470,6 +470,10 @@ public  class Mov_mes_motoris {
 		{
 			JOptionPane.showMessageDialog( null , "mov_mes_motoris - Erro 4 ! \n" + e4.getMessage() , "Operador" , JOptionPane.ERROR_MESSAGE );
 		}
+		finally
+		{
+			try { if ( con != null ) con.close(); } catch ( SQLException e ) { }
+		}
 	}
 
 	public void VerificaExisteMovimentoMes(String Data_InicioMes , String Data_FinalLoop){
@@ -776,6 +780,10 @@ public  class Mov_mes_motoris {
 		catch ( Exception e4 )
 		{
 			JOptionPane.showMessageDialog( null , "mov_mes_motoris - Erro 4 ! \n" + e4.getMessage() , "Operador" , JOptionPane.ERROR_MESSAGE );
+		}
+		finally
+		{
+			try { if ( con != null ) con.close(); } catch ( SQLException e ) { }
 		}
 	}
 	public void AlterarMovimentoFolgaFuncionarios(String cpf_func , String FormataDataInicial , String FormataDataFinal , String Geral)
