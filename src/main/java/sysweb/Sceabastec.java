@@ -196,7 +196,7 @@ public class Sceabastec {
   * --------------------------------------------------------------------*/
  public int verificadata( int data ) {
 	 Date dataAtual = this.getdata();
-	 if (dataAtual.equals("")) {
+	 if (dataAtual == null) {
 	  JOptionPane.showMessageDialog(null,"Campo data irregular","Operador",JOptionPane.ERROR_MESSAGE);
 	  data = 1;
 	 } else
