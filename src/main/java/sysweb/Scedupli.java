@@ -84,6 +84,7 @@ public class Scedupli {
 			st.setInt(3, os_numero);
 			st.setInt(4, nr_dupli);
 			ResultSet rs = st.executeQuery();
+			valor_titulo = new BigDecimal(0.0);
 			if (rs.next()) {
 				valor_titulo = rs.getBigDecimal(1);
 			}
