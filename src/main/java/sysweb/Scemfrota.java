@@ -355,10 +355,14 @@ public class Scemfrota
 		return placa.trim();		
 	}
 	/**
-	 * No null check here. A null loaded from the database reaches trim directly.
+	 * A null loaded from the database is returned as "".
 	 */
 	public String getnota_fornecedor() 
 	{
+		if (nota_fornecedor==null) 
+		{
+			return "";
+		}
 		return this.nota_fornecedor.trim();		
 	}
 	public BigDecimal getvalor_retido_ir() 
