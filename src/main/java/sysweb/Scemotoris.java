@@ -53,6 +53,25 @@ public class Scemotoris {
 		}
 		return valor.replace("'", "''");
 	}
+
+	// data no formato do banco entre aspas, ou null quando nao informada
+	private static String dataSql(Date valor) {
+		if (valor == null) {
+			return "null";
+		}
+		return "'" + Validacao.formato_postgres_data.format(valor) + "'";
+	}
+
+	// fecha a conexao, se houver, ignorando erro no fechamento
+	private static void fechar(Connection con) {
+		if (con == null) {
+			return;
+		}
+		try {
+			con.close();
+		} catch (SQLException e) {
+		}
+	}
 			
 	/**
 	 * Converts between a stored code and its display text for the named table. With qual 1, oba is
@@ -500,14 +519,13 @@ public class Scemotoris {
 		q = q + " categoria = '" + escapaAspas(categoria) + "',";
 		q = q + " cidade = '" + escapaAspas(cidade) + "',";
 		q = q + " grupo = '" + escapaAspas(grupo) + "',";
-		// Dates go into the text through the held Date's toString. The database receives whatever
-		// text that produces, inside quotes.
-		q = q + " prox_folga = '" + prox_folga + "',";
+		// Dates go into the text in the database format, inside quotes, or as NULL when not set.
+		q = q + " prox_folga = " + dataSql(prox_folga) + ",";
 		q = q + " dia_inicio = '" + dia_inicio + "',";
 		q = q + " fone1 = '" + escapaAspas(fone1) + "',";
 		q = q + " funcao = '" + escapaAspas(funcao) + "',";
-		q = q + " data_vencimento = '" + data_vencimento + "',";
-		q = q + " data_emissao = '" + data_emissao + "',";		
+		q = q + " data_vencimento = " + dataSql(data_vencimento) + ",";
+		q = q + " data_emissao = " + dataSql(data_emissao) + ",";		
 		q = q + " ativo = '" + escapaAspas(ativo) + "',";		
 		q = q + " turno = '" + escapaAspas(turno) + "',";
 		q = q + " motorista = '" + escapaAspas(motorista) + "',";
@@ -528,6 +546,8 @@ public class Scemotoris {
 			JOptionPane.showMessageDialog(null, "Scemotoris - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Scemotoris - erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con);
 		}	
 	}
 
@@ -575,12 +595,12 @@ public class Scemotoris {
 		q = q + "'" + escapaAspas(categoria) + "'" + ",";
 		q = q + "'" + escapaAspas(cidade) + "'" + ",";
 		q = q + "'" + escapaAspas(grupo) + "'" + ",";
-		q = q + "'" + prox_folga + "'" + ",";
+		q = q + dataSql(prox_folga) + ",";
 		q = q + "'" + dia_inicio + "'" + ",";
 		q = q + "'" + escapaAspas(fone1) + "'" + ",";
 		q = q + "'" + escapaAspas(funcao) + "'" + ",";
-		q = q + "'" + data_vencimento + "'" + ",";
-		q = q + "'" + data_emissao + "'" + ",";		
+		q = q + dataSql(data_vencimento) + ",";
+		q = q + dataSql(data_emissao) + ",";		
 		q = q + "'" + escapaAspas(ativo) + "'" + ",";
 		q = q + "'" + escapaAspas(turno) + "'" + ",";
 		q = q + "'" + escapaAspas(motorista) + "'" + ",";
@@ -599,6 +619,8 @@ public class Scemotoris {
 			JOptionPane.showMessageDialog(null, "Scemotoris - erro 3, falha na conexão ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e4) {
 			JOptionPane.showMessageDialog(null, "Scemotoris - erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con);
 		}
 	}
 	
@@ -665,6 +687,8 @@ public class Scemotoris {
 			JOptionPane.showMessageDialog(null, "Scemotoris - erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null, "Scemotoris - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con);
 		}	
 		// The combos are refreshed only after a successful read, so a failed search leaves the
 		// screen as it was.
@@ -702,6 +726,8 @@ public class Scemotoris {
 			JOptionPane.showMessageDialog(null, "Scemotoris - erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e8) {
 			JOptionPane.showMessageDialog(null, "Scemotoris - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con);
 		}	
 	}		
 		
@@ -775,6 +801,8 @@ public class Scemotoris {
 			JOptionPane.showMessageDialog(null, "Scemotoris - erro 9, falha na conexão ! \n" + e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e10) {
 			JOptionPane.showMessageDialog(null, "Scemotoris - erro 10, falha na conexão ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con);
 		}
 		if ( quemchama == 0 )	{
 			// swing
@@ -857,6 +885,8 @@ public class Scemotoris {
 			JOptionPane.showMessageDialog(null, "Scemotoris - erro 11, falha na conexão ! \n" + e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e12) {
 			JOptionPane.showMessageDialog(null, "Scemotoris - erro 12, falha na conexão ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con);
 		}
 		if ( quemchama == 0 )	{
 			// swing
@@ -942,6 +972,8 @@ public class Scemotoris {
 			JOptionPane.showMessageDialog(null, "Scemotoris - erro 13, falha na conexão ! \n" + e13.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e14) {
 			JOptionPane.showMessageDialog(null, "Scemotoris - erro 14, falha na conexão ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con);
 		}
 		if ( quemchama == 0 )	{
 			// swing
@@ -1030,6 +1062,8 @@ public class Scemotoris {
 				JOptionPane.showMessageDialog(null, "Scemotoris - erro 15, falha na conexão ! \n" + e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			} catch (Exception e16) {
 				JOptionPane.showMessageDialog(null, "Scemotoris - erro 16, falha na conexão ! \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fechar(con);
 			}
 			if ( quemchama == 0 )	{
 				// swing
