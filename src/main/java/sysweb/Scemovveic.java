@@ -719,16 +719,21 @@ public class Scemovveic {
           q = q + " and scenota.tipo = Scemovveic.tipo ";
           q = q + " and scenota.id_origem = Scemovveic.id_origem ";
           q = q + " and motorista = '" + escapaSql(motorista) + "'";
+          q = q + " and Scemovveic.nr_registro = scenota.item_material + 1 ";
           
           try {
             Statement st = con.createStatement();
-            st.executeUpdate(q);
-            statusScemovveic = "Inclusao com sucesso!";
-            RetornoBancoScemovveic = 1;
-            // Opens its own connection and resets RetornoBancoScemovveic to 0. After this call the
-            // flag is 1 only if the stock function returned a row, whatever the insert above did.
-            // It runs even when the insert added no row.
-            AtualizaConsumoProdutos();
+            int inseridos = st.executeUpdate(q);
+            if (inseridos > 0) {
+                statusScemovveic = "Inclusao com sucesso!";
+                RetornoBancoScemovveic = 1;
+                // Opens its own connection and resets RetornoBancoScemovveic to 0. After this call the
+                // flag is 1 only if the stock function returned a row.
+                // It runs only when the insert added a row.
+                AtualizaConsumoProdutos();
+            } else {
+                statusScemovveic = "Inclusao nao realizada!";
+            }
             st.close();
             con.close();
         } //pega erro de conexao
@@ -932,16 +937,18 @@ desc_tabela = rs.getString(29);
           q = q + " and scenota.cod_tabela = Scemovveic.cod_tabela ";
           q = q + " and scenota.tipo = Scemovveic.tipo ";
           q = q + " and scenota.id_origem = Scemovveic.id_origem ";
+          q = q + " and Scemovveic.nr_registro = '" + nr_registro + "'";
           q = q + " and motorista = '" + escapaSql(motorista) + "';";
        
         q = q + " delete  ";
         q = q + " from  Scemovveic  ";
         q = q + " where cod_tabela='" + cod_tabela + "'";
         q = q + " and tipo='" + escapaSql(tipo) + "'";
-        // Removes every row with this cod_tabela, tipo, id_origem and motorista, not just the one
-        // with the current nr_registro.
+        // Removes only the row with the current nr_registro among those with this cod_tabela,
+        // tipo, id_origem and motorista.
         q = q + " and id_origem='" + id_origem + "'"; 
         q = q + " and motorista='" + escapaSql(motorista) + "'";
+        q = q + " and nr_registro='" + nr_registro + "'";
 
 
         try {
