@@ -545,20 +545,21 @@ public class Scemovveic02 extends Scerfrota {
 		q += " valor_liquido = '" +  this.valor_liquido + "',";
 		q += " data_saida = '" +  this.data_saida + "',";
 		q += " data_entrada = '" +  this.data_entrada + "'";
-		// The key is nr_registro only, with no tipo filter. Every row with that number is
-		// overwritten.
+		// The key is nr_registro together with tipo, so rows of other tipos are not touched.
 		q += "  where nr_registro='" + this.nr_registro + "'";
+		q += "  and tipo = ?";
 
 		try {
 			PreparedStatement st = con.prepareStatement(q);
 			// Placeholders in order: tipo, atualizado, motorista, nr_ticket, hora_saida,
-			// hora_final.
+			// hora_final, then tipo again for the where clause.
 			st.setString(1, this.tipo);
 			st.setString(2, this.atualizado);
 			st.setString(3, this.motorista);
 			st.setString(4, this.nr_ticket);
 			st.setString(5, this.hora_saida);
 			st.setString(6, this.hora_final);
+			st.setString(7, this.gettipo());
 
 			st.executeUpdate();
 			// The status text says the record was included even though this is an update. Neither
@@ -595,13 +596,20 @@ public class Scemovveic02 extends Scerfrota {
 		// insert's tipo starts at 2. Adding a "?" to an earlier statement shifts every setString
 		// below.
 		q += "  update sceveic set km = '" +  this.km_final + "'";
-		q += "  where placa= ? ;";
+		q += "  where placa= ? ";
+		q += "  and exists (select 1 from scetabela, scerfrota, sceveic v";
+		q += "  where scetabela.codigo = '" + this.cod_tabela + "'";
+		q += "  and scerfrota.id_arquivo = '" + this.id_origem + "'";
+		q += "  and v.placa = scerfrota.placa) ;";
 		
 		///// incluindo valor abastecimento ao registro da nota fala na tabela scerfrota
 		
 		q += " update scerfrota set total_venda  =  total_venda + ' " +  this.valor + "'," ;
                 q += " valor_duplicata  =  valor_duplicata  + ' "+ this.valor + "'" ;
-                q += "  where id_arquivo='" + this.id_origem + "';";
+                q += "  where id_arquivo='" + this.id_origem + "'";
+                q += "  and exists (select 1 from scetabela, sceveic";
+                q += "  where scetabela.codigo = '" + this.cod_tabela + "'";
+                q += "  and sceveic.placa = scerfrota.placa) ;";
 		
 		q += " insert into Scemovveic (";
 		q += "cod_tabela,";
@@ -661,8 +669,8 @@ public class Scemovveic02 extends Scerfrota {
 		
 		// This is a cross join filtered to one scetabela code and one scerfrota id_arquivo.
 		// sceveic is tied in through scerfrota's placa. If any of the three is missing, the select
-		// yields no row and nothing is inserted, but the earlier update statements in the same
-		// string still run. The success status is set either way.
+		// yields no row and nothing is inserted. The earlier update statements check the same
+		// rows first, so they change nothing then, and no success status is set.
 		q += " from scetabela, scerfrota, sceveic";
 		q += " where scetabela.codigo =   '"   + this.cod_tabela + "' ";
 		q += " and scerfrota.id_arquivo = '"   + this.id_origem + "'"  ;
@@ -683,11 +691,22 @@ public class Scemovveic02 extends Scerfrota {
 			st.setString(6, this.hora_saida);
 			st.setString(7, this.hora_final);
 
-			// executeUpdate reports only the count for this multi-statement call. A zero-row
-			// insert is not detected here, and RetornoBancoScemovveic still becomes 1.
-			st.executeUpdate();
-			this.statusScemovveic = "Inclusao com sucesso!";
+			// The insert is the last statement, so its count is the last update count read. A
+			// zero-row insert leaves RetornoBancoScemovveic at 0.
+			boolean resultado = st.execute();
+			int linhasIncluidas = 0;
+			while (resultado || st.getUpdateCount() != -1) {
+				if (!resultado) {
+					linhasIncluidas = st.getUpdateCount();
+				}
+				resultado = st.getMoreResults();
+			}
+			if (linhasIncluidas > 0) {
+				this.statusScemovveic = "Inclusao com sucesso!";
                         this.RetornoBancoScemovveic = 1;
+			} else {
+				this.statusScemovveic = "Inclusao nao realizada!";
+			}
 			st.close();
 			con.close();
 
@@ -775,8 +794,7 @@ public class Scemovveic02 extends Scerfrota {
 		q += "'" +  this.id_origem + "'" + ",";
 		// nr_registro is taken from the matching scenota row as item_material + 1. The update that
 		// follows then raises item_material by 1, so the next consumption gets the following
-		// number. If the insert adds no row, the counter is still raised for any rows that already
-		// exist.
+		// number. If the insert adds no row, the counter is not raised.
 		q += "(scenota.item_material + 1),";
 		q += "'" +  this.quantidade + "'" + ",";
 		q += "?" + ",";
@@ -796,9 +814,8 @@ public class Scemovveic02 extends Scerfrota {
                 // inserted, and the method still reports success.
                 q += " and scemat.quantidade >= '" + this.quantidade + "');";
 		
-		// This adds the valor of every Scemovveic row matching cod_tabela, tipo '71', id_origem
-		// and motorista. It is not limited to the row just inserted, so earlier consumption rows
-		// for the same key count again.
+		// This adds the valor of the Scemovveic row matching cod_tabela, tipo '71', id_origem
+		// and motorista whose nr_registro is item_material + 1, which is the row just inserted.
 		q += " update scenota set total_produtos  =  total_produtos + Scemovveic.valor," ;
                 q += " item_material = item_material + 1 ";
                 q += " from Scemovveic   ";
@@ -808,6 +825,7 @@ public class Scemovveic02 extends Scerfrota {
 		q += " and scenota.cod_tabela = Scemovveic.cod_tabela ";
                 q += " and scenota.tipo = Scemovveic.tipo ";
                 q += " and scenota.id_origem = Scemovveic.id_origem ";
+                q += " and Scemovveic.nr_registro = scenota.item_material + 1 ";
 		q += " and motorista = ?" ;
                 
 		
@@ -972,18 +990,20 @@ public class Scemovveic02 extends Scerfrota {
 		String q = "";
 		q += " delete  ";
 		q += " from  Scemovveic  ";
-		// The record is deleted by nr_registro alone. Then the vehicle's km is set from the
+		// The record is deleted by nr_registro and tipo. Then the vehicle's km is set from the
 		// km_final held in memory, which is the deleted record's own final km. Load the record
 		// first so km_final and placa_veiculo match it.
-		q += " where nr_registro='" + this.nr_registro + "';";
+		q += " where nr_registro='" + this.nr_registro + "'";
+		q += " and tipo = ? ;";
                 
                 q += "  update sceveic set km = '" +  this.km_final + "'";
 		q += "  where placa= ? ;";
                 
 		try {
 			PreparedStatement st = con.prepareStatement(q);
-			// placa_veiculo is the only placeholder, and it belongs to the second statement.
-			st.setString(1, this.placa_veiculo);
+			// Parameter 1 is tipo for the delete, and 2 is placa_veiculo for the second statement.
+			st.setString(1, this.gettipo());
+			st.setString(2, this.placa_veiculo);
 			st.executeUpdate();
 			this.statusScemovveic = "Registro Excluido!";
 			this.RetornoBancoScemovveic = 1;
@@ -1025,7 +1045,7 @@ public class Scemovveic02 extends Scerfrota {
             st.setString(1, this.motorista);
             ResultSet rs = st.executeQuery();
             // deleteScemovveicConsumo runs once per returned row. Each call opens a new connection
-            // and deletes by cod_tabela, tipo, id_origem and motorista. A function returning
+            // and deletes by cod_tabela, tipo, id_origem, motorista and nr_registro. A function returning
             // several rows would run the subtraction more than once.
             while (rs.next()) {
                 this.RetornoBancoScemovveic = 1;
@@ -1077,6 +1097,7 @@ public class Scemovveic02 extends Scerfrota {
 		q += " and scenota.cod_tabela = Scemovveic.cod_tabela ";
                 q += " and scenota.tipo = Scemovveic.tipo ";
                 q += " and scenota.id_origem = Scemovveic.id_origem ";
+                q += " and Scemovveic.nr_registro = '" + this.nr_registro + "'";
 		q += " and motorista = ? ;" ;
 
 		
@@ -1085,6 +1106,7 @@ public class Scemovveic02 extends Scerfrota {
 		q += " where cod_tabela='" + this.cod_tabela + "'";
                 q += " and tipo= ?";
                 q += " and id_origem='" + this.id_origem + "'";
+                q += " and nr_registro='" + this.nr_registro + "'";
                 q += " and motorista= ?";
 
 		try {
