@@ -611,10 +611,14 @@ public class Scerfrota
 		return modelo_nota.trim();		
 	}
 	/**
-	 * No null check here. A null loaded from the database reaches trim directly.
+	 * A null loaded from the database is returned as "", like the other string getters.
 	 */
 	public String getnota_fornecedor() 
 	{
+		if (nota_fornecedor==null) 
+		{
+			return "";
+		}
 		return this.nota_fornecedor.trim();		
 	}
 	public BigDecimal getvalor_retido_ir() 
@@ -685,6 +689,10 @@ public class Scerfrota
 	{
 		if (TipoMovimento.equals("inclusao")) 
 		{
+			if (this.total_produtos==null) 
+			{
+				this.total_produtos = new BigDecimal("0");
+			}
 			this.total_produtos = this.total_produtos.add(ValorMov);						
 		}		
 	}	
