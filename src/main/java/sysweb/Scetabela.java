@@ -684,6 +684,7 @@ RetornoBancoScetabela = 0;
                   lista.add(linhagrid1);
             }          
             st.close();
+            con.close();
         }
       catch (SQLException e) {
             e.printStackTrace();
