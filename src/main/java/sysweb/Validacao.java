@@ -597,7 +597,7 @@ public class Validacao {
 
 			while (rs.next()) {
 
-				CurrenttimeGeral = rs.getString(1);
+				Tempo_V = rs.getString(1);
 
 				RetornoBancoSceativ = 1;
 
@@ -972,7 +972,7 @@ public class Validacao {
 			HashMap<String, String> tabela3 = new HashMap<String, String>();
 
 			tabela3.put("01", "Teoria /Pr\u00e1tica");
-			tabela3.put("02", "Teoria /Pr\u00e1tica-Est\u00e1gio");
+			tabela3.put("02", "Teoria /Pr\u00e1tica-Est\u00e1gio ");
 
 			if (qual != 1) {
 				for (HashMap.Entry<String, String> entrada : tabela3.entrySet()) {
@@ -1036,7 +1036,7 @@ public class Validacao {
 			tabela3.put("04", "Manha e Tarde");
 			tabela3.put("05", "Manha e Noite");
 			tabela3.put("06", "Tarde e Noite");
-			tabela3.put("07", "Manha, Tarde e Noite");
+			tabela3.put("07", "Manha ,Tarde e Noite");
 
 			if (qual != 1) {
 				for (HashMap.Entry<String, String> entrada : tabela3.entrySet()) {
@@ -1186,7 +1186,7 @@ public class Validacao {
 			tabela3.put("35", "Espanhol");
 			tabela3.put("36", "Norte-Americano (EUA)");
 			tabela3.put("37", "Franc\u00eas");
-			tabela3.put("38", "Sui\u00e7o");
+			tabela3.put("38", "Su\u00ed\u00e7o");
 			tabela3.put("39", "Italiano");
 			tabela3.put("41", "Japon\u00eas");
 			tabela3.put("42", "Chin\u00eas");
