@@ -483,6 +483,8 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+		if (jasperPrint == null)
+			return;
 		// Passing false means closing the viewer closes only the viewer and does not exit the
 		// application.
 		JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
@@ -731,6 +733,8 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+		if (jasperPrint == null)
+			return;
 		JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
 
 		jrviewer.setVisible(true);
@@ -858,6 +862,8 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+		if (jasperPrint == null)
+			return;
 		JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
 
 		jrviewer.setVisible(true);
@@ -974,6 +980,8 @@ public class JFin77271 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+		if (jasperPrint == null)
+			return;
 		JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
 
 		jrviewer.setVisible(true);

@@ -4000,8 +4000,9 @@ public static void MontagridVeiculo(String placa_veiculo)  {
 				}
 			}
 			
-			// If filling failed, jasperPrint13 is still null here and the viewer is still built
-			// with it; false keeps the application open when the viewer is closed.
+			if (jasperPrint13 == null)
+				return;
+			// false keeps the application open when the viewer is closed.
 			JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 			jrviewer13.setVisible(true);
 
@@ -4189,8 +4190,8 @@ void InicializacaoRelatorioAbastecimento(String Equipamento){
 											erro.printStackTrace();
 										}
 									}
-								        	// When filling failed, jasperPrint13 is still null
-								        	// here, yet the viewer is opened with it anyway.
+								        	if (jasperPrint13 == null)
+								        		return;
 								        	JasperViewer jrviewer13 = new JasperViewer( jasperPrint13 ,false );
 										    jrviewer13.setVisible(true);
 									 

@@ -273,6 +273,8 @@ public class JFin90992 implements ActionListener, KeyListener, MouseListener {
 
 	        }
 		}
+		if (jasperPrint13 == null)
+			return;
 		// Passing false keeps the application running when the viewer window is closed.
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 		jrviewer13.setVisible(true); // método que garante que a janela será mostrada

@@ -746,6 +746,8 @@ public class JFin98998 implements ActionListener, KeyListener, MouseListener{
             JOptionPane.showMessageDialog(null, "JFin11007 - Erro 2 ! \n" + e2.getMessage(), "Operador",
                                           JOptionPane.ERROR_MESSAGE);
         }
+        if (jasperPrint13 == null)
+        	return;
         // imprime
         JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
         jrviewer13.setVisible(true);

@@ -1740,6 +1740,8 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
   		      if (rs13 != null) {rs13.close(); }} catch (SQLException e1) { e1.printStackTrace();  }
   		  }
   		
+  		if (jasperPrint13 == null)
+  			return;
   		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
   		jrviewer13.setVisible(true); 
  		  
@@ -1890,6 +1892,8 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
   		      if (rs13 != null) {rs13.close(); }} catch (SQLException e1) { e1.printStackTrace();  }
   		  }
   		
+  		if (jasperPrint13 == null)
+  			return;
   		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
   		jrviewer13.setVisible(true); 
   		  
@@ -2032,6 +2036,8 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
   		      if (rs13 != null) {rs13.close(); }} catch (SQLException e1) { e1.printStackTrace();  }
   		  }
   		
+  		if (jasperPrint13 == null)
+  			return;
   		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
   		jrviewer13.setVisible(true); 
   		  
