@@ -1345,6 +1345,7 @@ public class JFin95000 extends JFrame implements ActionListener, KeyListener, Mo
     Formnota_empenho.setVisible(true);
     Formnota_empenho.addMouseListener(this);
     Formnota_empenho.addKeyListener(this);
+    Formnota_empenho.setName("notaempenho");
     // COMMIT keeps typed text on focus loss even if it is not complete for the mask.
     Formnota_empenho.setFocusLostBehavior(JFormattedTextField.COMMIT);
     //

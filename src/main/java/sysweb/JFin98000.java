@@ -972,6 +972,7 @@ public class JFin98000 extends JFrame implements ActionListener,KeyListener,Mous
 		Formnota_empenho.setVisible(true);
 		Formnota_empenho.addMouseListener(this);
 		Formnota_empenho.addKeyListener(this);
+		Formnota_empenho.setName("notaempenho");
 		Formnota_empenho.setFocusLostBehavior(JFormattedTextField.COMMIT);	
 
 		//*********************************** ABAS **************************************
