@@ -1508,7 +1508,7 @@ public class JFin95112  implements ActionListener,KeyListener,MouseListener  {
 		Formoperacao_fiscal.setText("");
 		Formnatureza1.setText("");
 		Formkm_inicio.setText("");
-		Veiculo_movimento = "";
+		CampointeiroChaveEventos();
 		if (Veiculo_movimento.equals("")) return;
 	    Sceveic.setplaca(Veiculo_movimento);
 	    Sceveic.BuscarSceveic(95112,"veiculo");	

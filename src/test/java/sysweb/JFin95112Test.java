@@ -97,6 +97,7 @@ class JFin95112Test {
 
 		clicar(tela, "jButtonLimpa");
 		assertEquals("0", texto(tela, "Formcodigo").getText());
+		assertEquals("1.120,00", texto(tela, "Formkm_inicio").getText());
 		JFin95300Test.escrever(texto(tela, "Formcodigo"), registro.toString());
 		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_ENTER);
 		assertEquals("COLETA URBANA", JFin95112.FormdescricaoTabela.getText());
