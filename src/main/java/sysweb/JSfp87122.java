@@ -202,9 +202,7 @@ public class JSfp87122 implements ActionListener, KeyListener, MouseListener
 		 Connection con=Conexao.obterConexao();
 		 int RetornoBancoFogera13= 0;	 	    
 		 String q="";
-		 // The date goes into the SQL through Date.toString(), not through formato_postgres_data,
-		 // so the database function receives that text form.
-		 q=q+ " select cria_opec0270('"+ Data_opec0270+"')";		 	  	     
+		 q=q+ " select cria_opec0270('"+ Validacao.formato_postgres_data.format(Data_opec0270)+"')";		 	  	     
 		
 		try {
 	
