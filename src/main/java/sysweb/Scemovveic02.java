@@ -810,8 +810,8 @@ public class Scemovveic02 extends Scerfrota {
                 q += " and (scenota.id_origem  = '" + this.id_origem + "'" + ") )";
 		q += " where motorista = ?";
                 // The row is inserted only when scemat.quantidade for this motorista is at least
-                // the requested quantidade. With less stock the select is empty, nothing is
-                // inserted, and the method still reports success.
+                // the requested quantidade. With less stock the select is empty and nothing is
+                // inserted.
                 q += " and scemat.quantidade >= '" + this.quantidade + "');";
 		
 		// This adds the valor of the Scemovveic row matching cod_tabela, tipo '71', id_origem
@@ -840,14 +840,18 @@ public class Scemovveic02 extends Scerfrota {
 			st.setString(3, this.motorista);
 			st.setString(4, this.motorista);
 
-			st.executeUpdate();
+			int inseridos = st.executeUpdate();
+			if (inseridos > 0) {
 			this.statusScemovveic = "Inclusao com sucesso!";
                         this.RetornoBancoScemovveic = 1;
                         
                         // The stock decrease runs on its own connection, after this statement and
-                        // before this connection is closed. It overwrites RetornoBancoScemovveic,
-                        // so the final flag reflects the stock call, not the insert.
+                        // before this connection is closed, only when the insert added a row. It
+                        // overwrites RetornoBancoScemovveic, so the final flag reflects the stock call.
                         AtualizaConsumoProdutos();
+			} else {
+				this.statusScemovveic = "Inclusao nao realizada!";
+			}
 			st.close();
 			con.close();
 
