@@ -457,6 +457,18 @@ public class Scemovveic {
         // A null argument yields null, which string concatenation then turns into the text "null".
         return texto == null ? null : texto.replace("'", "''");
     }
+
+    // linhas alteradas pelo ultimo comando de um lote, lendo todos os resultados do lote
+    static int linhasDoUltimoComando(Statement st, boolean resultado) throws java.sql.SQLException {
+        int linhas = 0;
+        while (resultado || st.getUpdateCount() != -1) {
+            if (!resultado) {
+                linhas = st.getUpdateCount();
+            }
+            resultado = st.getMoreResults();
+        }
+        return linhas;
+    }
     
     public void AlterarScemovveic() {
         Connection con = Conexao.obterConexao();
@@ -523,17 +535,24 @@ public class Scemovveic {
         RetornoBancoScemovveic = 0;
         String q = "";
 
-        // Several statements separated by ';' go in one executeUpdate call, in this order: set the
-        // vehicle's km to km_final, add valor to the fleet record's totals, then insert the
-        // movement. The first two do not depend on the insert finding a row.
+        // Several statements separated by ';' go in one call, in this order: set the vehicle's km
+        // to km_final, add valor to the fleet record's totals, then insert the movement. The first
+        // two check the same rows as the insert, so they change nothing when it finds no row.
         q = q + "  update sceveic set km = '" + km_final + "'";
-        q = q + "  where placa='" + escapaSql(placa_veiculo) + "';";
+        q = q + "  where placa='" + escapaSql(placa_veiculo) + "'";
+        q = q + "  and exists (select 1 from scetabela, scerfrota, sceveic v";
+        q = q + "  where scetabela.codigo = '" + cod_tabela + "'";
+        q = q + "  and scerfrota.id_arquivo = '" + id_origem + "'";
+        q = q + "  and v.placa = scerfrota.placa) ;";
         
         // valor is added as a quoted text literal with a leading space, so the database has to
         // convert it to a number before adding it to total_venda and valor_duplicata.
         q = q + " update scerfrota set total_venda  =  total_venda + ' "+valor+"'," ;
         q = q + " valor_duplicata  =  valor_duplicata  + ' "+valor+"'";
-        q = q + "  where id_arquivo='" + id_origem + "';";    
+        q = q + "  where id_arquivo='" + id_origem + "'";
+        q = q + "  and exists (select 1 from scetabela, sceveic";
+        q = q + "  where scetabela.codigo = '" + cod_tabela + "'";
+        q = q + "  and sceveic.placa = scerfrota.placa) ;";
         
         q = q + " insert into "+"Scemovveic"+" (";
           q = q + "cod_tabela"+",";
@@ -605,9 +624,14 @@ public class Scemovveic {
 
         try {
             Statement st = con.createStatement();
-            st.executeUpdate(q);
-            statusScemovveic = "Inclusao com sucesso!";
-            RetornoBancoScemovveic = 1;
+            // The insert is the last statement, so its count is the last update count read.
+            int linhasIncluidas = linhasDoUltimoComando(st, st.execute(q));
+            if (linhasIncluidas > 0) {
+                statusScemovveic = "Inclusao com sucesso!";
+                RetornoBancoScemovveic = 1;
+            } else {
+                statusScemovveic = "Inclusao nao realizada!";
+            }
             st.close();
             con.close();
         } //pega erro de conexao
