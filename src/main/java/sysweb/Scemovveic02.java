@@ -693,14 +693,7 @@ public class Scemovveic02 extends Scerfrota {
 
 			// The insert is the last statement, so its count is the last update count read. A
 			// zero-row insert leaves RetornoBancoScemovveic at 0.
-			boolean resultado = st.execute();
-			int linhasIncluidas = 0;
-			while (resultado || st.getUpdateCount() != -1) {
-				if (!resultado) {
-					linhasIncluidas = st.getUpdateCount();
-				}
-				resultado = st.getMoreResults();
-			}
+			int linhasIncluidas = Scemovveic.linhasDoUltimoComando(st, st.execute());
 			if (linhasIncluidas > 0) {
 				this.statusScemovveic = "Inclusao com sucesso!";
                         this.RetornoBancoScemovveic = 1;
