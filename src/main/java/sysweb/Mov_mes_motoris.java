@@ -417,6 +417,10 @@ public  class Mov_mes_motoris {
 		{
 			JOptionPane.showMessageDialog( null , "mov_mes_motoris - Erro 2 ! \n" + e2.getMessage() , "Operador" , JOptionPane.ERROR_MESSAGE );
 		}
+		finally
+		{
+			try { if ( con != null ) con.close(); } catch ( SQLException e ) { }
+		}
 	}
 
 	public void Incluirmov_mes_motoris(int quemchama)
@@ -605,6 +609,10 @@ public  class Mov_mes_motoris {
 		catch ( Exception e4 )
 		{
 			JOptionPane.showMessageDialog( null , "mov_mes_motoris - Erro 4 ! \n" + e4.getMessage() , "Operador" , JOptionPane.ERROR_MESSAGE );
+		}
+		finally
+		{
+			try { if ( con != null ) con.close(); } catch ( SQLException e ) { }
 		}
 	}
 	
@@ -962,6 +970,10 @@ public  class Mov_mes_motoris {
 		catch ( Exception e4 )
 		{
 			JOptionPane.showMessageDialog( null , "mov_mes_motoris - Erro 4 ! \n" + e4.getMessage() , "Operador" , JOptionPane.ERROR_MESSAGE );
+		}
+		finally
+		{
+			try { if ( con != null ) con.close(); } catch ( SQLException e ) { }
 		}
 	}
 
