@@ -203,10 +203,8 @@ public class MenuBudel extends javax.swing.JFrame {
 		// that the restore and minimize actions skip frames that are already closed.
 		if (jMenuItem1 == null) {
 			jMenuItem1 = new JMenuItem("Fechar Janelas");
-			// The action is attached to mousePressed, not to an ActionListener. It fires on a
-			// mouse press only, so keyboard activation or mnemonics do not trigger it.
-			jMenuItem1.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {   
+			jMenuItem1.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {   
 					  if (jframe1 !=null) { jframe1.dispose(); jframe1 =null;}
 					  if (jframe2 !=null) { jframe2.dispose(); jframe2 =null;}
 					  if (jframe3 !=null) { jframe3.dispose(); jframe3 =null;}
@@ -227,8 +225,8 @@ public class MenuBudel extends javax.swing.JFrame {
 		// exactly on top of each other.
 		if (jMenuItem19 == null) {
 			jMenuItem19 = new JMenuItem("Restaurar Janelas");
-			jMenuItem19.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {   
+			jMenuItem19.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {   
 					  if (jframe1 !=null) { jframe1.setExtendedState(JFrame.NORMAL); jframe1.setLocation(15,70);     }
 					  if (jframe2 !=null) { jframe2.setExtendedState(JFrame.NORMAL); jframe2.setLocation(25,110);    }
 					  if (jframe3 !=null) { jframe3.setExtendedState(JFrame.NORMAL); jframe3.setLocation(35,150);    }
@@ -248,8 +246,8 @@ public class MenuBudel extends javax.swing.JFrame {
 		// is not open and is skipped.
 		if (jMenuItem20 == null) {
 			jMenuItem20 = new JMenuItem("Minimizar Janelas");
-			jMenuItem20.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {   
+			jMenuItem20.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {   
 					  if (jframe1 !=null) { jframe1.setExtendedState(JFrame.ICONIFIED);}
 					  if (jframe2 !=null) { jframe2.setExtendedState(JFrame.ICONIFIED);}
 					  if (jframe3 !=null) { jframe3.setExtendedState(JFrame.ICONIFIED);}
@@ -290,8 +288,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem1_10 = new JMenuItem("Encerrar Sessão");
 			jMenuItem1_10.setFont(new Font("Arial", Font.ITALIC, 12));
 			// The press handler is empty, so selecting this item does nothing.
-			jMenuItem1_10.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) { 
+			jMenuItem1_10.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) { 
                     }
 				});
 		}
@@ -338,8 +336,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem2_15 = new JMenuItem("JFin33000 - Contas a pagar");
 			jMenuItem2_15.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem2_15.setForeground(new Color(26, 32, 183));
-			jMenuItem2_15.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {   
+			jMenuItem2_15.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {   
 					 JFin33000 d = new JFin33000();
 					 d.criarTela33000();
                    }
@@ -404,8 +402,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem5_25 = new JMenuItem("JFin73333 - ");
 			jMenuItem5_25.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem5_25.setForeground(new Color(26, 32, 183));
-			jMenuItem5_25.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {   
+			jMenuItem5_25.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {   
                        }
 				});
 		}
@@ -453,8 +451,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem6_1_2 = new JMenuItem("JConta400 - Reserva de Dotação Orçamentária ");
 			jMenuItem6_1_2.setForeground(new Color(26, 32, 183));
 			jMenuItem6_1_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_1_2.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {   
+			jMenuItem6_1_2.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {   
 		        }
 					});
 		}
@@ -522,8 +520,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem8_1 = new JMenuItem("JSp13200 - Horários");
 			jMenuItem8_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_1.setForeground(new Color(26, 32, 183));
-			jMenuItem8_1.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) { 
+			jMenuItem8_1.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) { 
 					JSfp13200 d = new JSfp13200();
 		            d.criarTela13200();
                     }
@@ -542,8 +540,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem8_2 = new JMenuItem("JFin98968 - Cadastro Motorista");
 			jMenuItem8_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_2.setForeground(new Color(26, 32, 183));
-			jMenuItem8_2.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {
+			jMenuItem8_2.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {
 					JFin98968 d = new JFin98968();
 				    d.criarTela98968();
 		        	}
@@ -562,8 +560,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem8_3 = new JMenuItem("JFin77271 - Escala Motoristas ");
 			jMenuItem8_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_3.setForeground(new Color(26, 32, 183));
-			jMenuItem8_3.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem8_3.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JFin77271 d = new JFin77271();
 				    d.criarTela77271();
 		        	}
@@ -582,8 +580,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem8_4 = new JMenuItem("JSfp68020 - Motoristas  Horário");
 			jMenuItem8_4.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_4.setForeground(new Color(26, 32, 183));
-			jMenuItem8_4.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem8_4.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JSfp68020 d = new JSfp68020();
 				    d.criarTela68020();
 		        	}
@@ -602,8 +600,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem8_5 = new JMenuItem("JSfp87124 - Frequência Funcionários");
 			jMenuItem8_5.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_5.setForeground(new Color(26, 32, 183));
-			jMenuItem8_5.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem8_5.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JSfp87124 d = new JSfp87124();
 				    d.criarTela87124();
 		        	}
@@ -639,8 +637,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem8_6_1 = new JMenuItem("JFin77270 - Disponibilidade");
 			jMenuItem8_6_1.setForeground(new Color(26, 32, 183));
 			jMenuItem8_6_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem8_6_1.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem8_6_1.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JFin77270 d = new JFin77270();
 				    d.criarTela77270();
 		       	 }
@@ -659,8 +657,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem8_6_2 = new JMenuItem("JSfp87122 - Frenquência / Escala");
 			jMenuItem8_6_2.setForeground(new Color(26, 32, 183));
 			jMenuItem8_6_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem8_6_2.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem8_6_2.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JSfp87122 d = new JSfp87122();
 				    d.criarTela87122();
 		       	 }
@@ -680,8 +678,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem8_6_3 = new JMenuItem("JSfp87121 -  Atualização Veículo/Motorista");
 			jMenuItem8_6_3.setForeground(new Color(26, 32, 183));
 			jMenuItem8_6_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem8_6_3.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem8_6_3.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JSfp87125 d = new JSfp87125();
 				    d.criarTela87125();
 		       	 }
@@ -747,8 +745,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem9_30_1 = new JMenuItem("JFin90992 - Movimento Maquinas");
 			jMenuItem9_30_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_30_1.setForeground(new Color(26, 32, 183));
-			jMenuItem9_30_1.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem9_30_1.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JFin90992 d = new JFin90992();
 				    d.criarTelaJFin90992();
 		       	 }
@@ -767,8 +765,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem9_30_2 = new JMenuItem("JFin90993 - Movimento Veículo");
 			jMenuItem9_30_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_30_2.setForeground(new Color(26, 32, 183));
-			jMenuItem9_30_2.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem9_30_2.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JFin90993 d = new JFin90993();
 				    d.criarTelaJFin90993();
 		       	 }
@@ -787,8 +785,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem9_30_3 = new JMenuItem("JFin90994 - Abastecimento Veículo");
 			jMenuItem9_30_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_30_3.setForeground(new Color(26, 32, 183));
-			jMenuItem9_30_3.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem9_30_3.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JFin90994 d = new JFin90994();
 				    d.criarTelaJFin90994();
 		       	 }
@@ -825,8 +823,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem9_31_1 = new JMenuItem("JFin95111 - Serviço Diário Maquinas");
 			jMenuItem9_31_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_31_1.setForeground(new Color(26, 32, 183));
-			jMenuItem9_31_1.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem9_31_1.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					 JFin95111 d = new JFin95111();
 				     d.criarTela95111();
 				}
@@ -845,8 +843,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem9_31_2 = new JMenuItem("JFin95112 - Serviço Diário Veículo");
 			jMenuItem9_31_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_31_2.setForeground(new Color(26, 32, 183));
-			jMenuItem9_31_2.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem9_31_2.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					 JFin95112 d = new JFin95112();
 				     d.criarTela95112();
 				}
@@ -865,8 +863,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem9_31_3 = new JMenuItem("JFin98797 - Abastecimento Externo");
 			jMenuItem9_31_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_31_3.setForeground(new Color(26, 32, 183));
-			jMenuItem9_31_3.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem9_31_3.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JFin98797 d = new JFin98797();
 				    d.criarTela98797();
 				}
@@ -885,8 +883,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem9_31_4 = new JMenuItem("JFin95000 - Movimento Diário");
 			jMenuItem9_31_4.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_31_4.setForeground(new Color(26, 32, 183));
-			jMenuItem9_31_4.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem9_31_4.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JFin95000 d = new JFin95000();
 				    d.criarTela95000();
 				}
@@ -920,8 +918,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem9_32_1 = new JMenuItem("JFin98998 - Bombas Abastecimento Interno");
 			jMenuItem9_32_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_32_1.setForeground(new Color(26, 32, 183));
-			jMenuItem9_32_1.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem9_32_1.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JFin98998 d = new JFin98998();
 				    d.criarTela98998();
 				}
@@ -960,8 +958,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem9_33_3 = new JMenuItem("JFin98000 - Ordem Serviço Frota");
 			jMenuItem9_33_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_33_3.setForeground(new Color(26, 32, 183));
-			jMenuItem9_33_3.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem9_33_3.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JFin98000 d = new JFin98000();
 				    d.criarTela98000();
 				}
@@ -997,8 +995,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem9_34_1 = new JMenuItem("JFin10133 - Produto de Transporte");
 			jMenuItem9_34_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_34_1.setForeground(new Color(26, 32, 183));
-			jMenuItem9_34_1.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem9_34_1.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JFin10133 d = new JFin10133();
 				    d.criarTela10133();
 				}
@@ -1017,8 +1015,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem9_34_2 = new JMenuItem("JFin95300 - Tabela Preço");
 			jMenuItem9_34_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_34_2.setForeground(new Color(26, 32, 183));
-			jMenuItem9_34_2.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem9_34_2.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JFin95300 d = new JFin95300();
 				    d.criarTela95300();
 				}
@@ -1037,8 +1035,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem9_34_3 = new JMenuItem("JFin10191 - Clientes");
 			jMenuItem9_34_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_34_3.setForeground(new Color(26, 32, 183));
-			jMenuItem9_34_3.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem9_34_3.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JFin10191 d = new JFin10191();
 				    d.criarTela10191();
 				}
@@ -1074,8 +1072,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem9_35_1 = new JMenuItem("JFin78200 - Veículo");
 			jMenuItem9_35_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_35_1.setForeground(new Color(26, 32, 183));
-			jMenuItem9_35_1.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem9_35_1.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JFin78200 d = new JFin78200();
 				    d.criarTela78200();
 				}
@@ -1095,8 +1093,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem9_35_3 = new JMenuItem("JFin98488 -  Tipo Combustível");
 			jMenuItem9_35_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_35_3.setForeground(new Color(26, 32, 183));
-			jMenuItem9_35_3.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) { 
+			jMenuItem9_35_3.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) { 
 					JFin98488 d = new JFin98488();
 				    d.criarTela98488();
 				}
@@ -1137,8 +1135,8 @@ public class MenuBudel extends javax.swing.JFrame {
 			jMenuItem9_35_6_2 = new JMenuItem("JFin98787 - Cadastro de Multa");
 			jMenuItem9_35_6_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem9_35_6_2.setForeground(new Color(26, 32, 183));
-			jMenuItem9_35_6_2.addMouseListener(new java.awt.event.MouseAdapter() {   
-				public void mousePressed(java.awt.event.MouseEvent e) {  
+			jMenuItem9_35_6_2.addActionListener(new java.awt.event.ActionListener() {   
+				public void actionPerformed(java.awt.event.ActionEvent e) {  
 					JFin98787 d = new JFin98787();
 				    d.criarTela98787();
 				}

@@ -9,8 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.Window;
-import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -66,10 +64,7 @@ class MenuBudelTest {
 			Matcher m = codigo.matcher(item.getText());
 			assertTrue(m.find(), item.getText());
 			Set<Window> antes = new HashSet<>(Arrays.asList(Window.getWindows()));
-			SwingUtilities.invokeAndWait(() -> {
-				for (MouseListener l : item.getMouseListeners())
-					l.mousePressed(new MouseEvent(item, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
-			});
+			SwingUtilities.invokeAndWait(item::doClick);
 			String descricao = item.getText().substring(item.getText().indexOf(" - ") + 3).trim();
 			boolean abriu = false;
 			for (Window w : Window.getWindows()) {
