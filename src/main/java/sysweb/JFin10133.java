@@ -1108,7 +1108,7 @@ public void MontagridPesquisaLookupContas(){
 		   
 		   // Enter only fills the form when the lookup returns 1; on a miss the typed fields stay
 		   // as they are so the user can go on entering a new record.
-		   if (tecla==KeyEvent.VK_ENTER){
+		   if (tecla==KeyEvent.VK_ENTER && e.getSource() == Formcodigo_fiscal){
 			 CampointeiroChave();
 		     Scecodfi_2.BuscarScecodfi(0);
 		     int i = Scecodfi_2.getRetornoBancoScecodfi();

@@ -4323,7 +4323,7 @@ void InicializacaoRelatorioAbastecimento(String Equipamento){
 				}
 			
 			
-				if ( tecla == KeyEvent.VK_ENTER  ) { 
+				if ( tecla == KeyEvent.VK_ENTER && e.getSource() == Formplaca ) { 
 					
 					  Sceveic_2.setplaca(Formplaca.getText());
 

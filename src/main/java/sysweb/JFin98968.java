@@ -1464,9 +1464,8 @@ public class JFin98968 implements ActionListener, KeyListener, MouseListener{
 		    	
 		    }
 		    
-		    // Enter looks up the CPF in the key field. It is handled the same way for every
-		    // component this listener is attached to, including the name, code and date fields.
-		    if (tecla == KeyEvent.VK_ENTER) {   
+		    // Enter in the key field looks up the CPF typed there.
+		    if (tecla == KeyEvent.VK_ENTER && e.getSource() == Formcart_motorista) {   
 			        CampointeiroChave();
 			        Scemotoris_2.BuscarScemotoris(0);
 				    int i = Scemotoris_2.getRetornoBancoScemotoris();

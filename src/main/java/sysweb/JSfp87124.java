@@ -2265,7 +2265,7 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
 		 	
 		 
 		 // Enter - busca pelo CPF
-		 if (tecla == 10)  
+		 if (tecla == 10 && e.getSource() == Formcart_motorista)  
 		 {
 			 // Enter searches by the CPF typed in the field. The screen is refreshed only when a
 			 // record is found, so an unknown CPF leaves the form editable.

@@ -50,7 +50,7 @@ class JFin98286Test {
 	/** Loads the plate on JFin78200 and opens its "Escala Funcionários" button, as the user does. */
 	void abrirEscala() throws Exception {
 		texto(veiculo, "Formplaca").setText("VZB-1001");
-		tecla(veiculo, JFin78200.Formcor, KeyEvent.VK_ENTER);
+		tecla(veiculo, texto(veiculo, "Formplaca"), KeyEvent.VK_ENTER);
 		clicar(veiculo, "jButtonMenuEscala");
 		for (Frame fr : Frame.getFrames())
 			if (fr.isShowing() && "JFin98286 - Motorista Veículo".equals(fr.getTitle()))
