@@ -636,7 +636,7 @@ public class JSfp87124  implements ActionListener, KeyListener, MouseListener
 	 	 Formmotorista.setDocument		   ( Validacao.getDocumento			   ( Validacao.TipoTexto.NONE, 50,0 ) );	
 		 Formmotorista.setVisible(true);
 		 Formmotorista.addMouseListener(this);
-		 Formmotorista.addKeyListener((KeyListener) this);	
+		 Formmotorista.addKeyListener(this);	
 		 Formmotorista.setName("razaosocialfornecedor");	  		
 		 pl.add(Formmotorista);
 		 
