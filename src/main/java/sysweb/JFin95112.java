@@ -1797,7 +1797,7 @@ public class JFin95112  implements ActionListener,KeyListener,MouseListener  {
 	public void keyPressed(KeyEvent e) {
 		int tecla = e.getKeyCode();
 		// f2
-		if ( tecla == 113 )
+		if ( tecla == KeyEvent.VK_F2 )
 		{
 	        // The screen is copied into Scemovveic02 before asking the user. After confirmation it
 	        // is copied again, which reruns setKmRodada.
@@ -1842,7 +1842,7 @@ public class JFin95112  implements ActionListener,KeyListener,MouseListener  {
 	        }// keysave
 		} 
 		// f5
-		if ( tecla == 116 )
+		if ( tecla == KeyEvent.VK_F5 )
 		{
 			LimparImagem();
 			HabilitaFormScemovveic02();
@@ -1850,7 +1850,7 @@ public class JFin95112  implements ActionListener,KeyListener,MouseListener  {
 
 		
 		// f6
-		if ( tecla == 117 )
+		if ( tecla == KeyEvent.VK_F6 )
 		{
 			Object[] options={ "Sim", "Não" };
 			int fecha = 0;
@@ -1863,7 +1863,7 @@ public class JFin95112  implements ActionListener,KeyListener,MouseListener  {
 			} 
 		} 
 		//f7
-		if ( tecla == 118 )
+		if ( tecla == KeyEvent.VK_F7 )
 		{
 			Component c = (Component) e.getSource();
 		    String nomeobjecto = c.getName();
@@ -1908,7 +1908,7 @@ public class JFin95112  implements ActionListener,KeyListener,MouseListener  {
 		    }	    
 		} 
 		//f8
-		if ( tecla == 119 )
+		if ( tecla == KeyEvent.VK_F8 )
 		{
             Component c = (Component) e.getSource();
 		    String nomeobjecto = c.getName();
@@ -1948,7 +1948,7 @@ public class JFin95112  implements ActionListener,KeyListener,MouseListener  {
 		    }
 		} 
 		//f9
-		if ( tecla == 120 )
+		if ( tecla == KeyEvent.VK_F9 )
 		{
 			Component c = (Component) e.getSource();
 		    String nomeobjecto = c.getName();
@@ -1989,7 +1989,7 @@ public class JFin95112  implements ActionListener,KeyListener,MouseListener  {
 		    }
 		}
 		//f3
-		if ( tecla == 114 )
+		if ( tecla == KeyEvent.VK_F3 )
 		{
 			Component c = (Component) e.getSource();
 		    String nomeobjecto = c.getName();
@@ -2027,7 +2027,7 @@ public class JFin95112  implements ActionListener,KeyListener,MouseListener  {
 		    }
 		}
 		//ENTER
-	   	if ( tecla == 10 )
+	   	if ( tecla == KeyEvent.VK_ENTER )
 	   	{   
 	   		Component c = (Component) e.getSource();
 		    String nomeobjecto = c.getName();

@@ -2440,7 +2440,7 @@ public void keyPressed(KeyEvent e) {
 	
 	// F2: saves; a record not found in the database is inserted, otherwise it is updated, each
 	// after confirmation.
-	if (tecla == 113) {
+	if (tecla == KeyEvent.VK_F2) {
 		AtualizarTelaBuffer();
 		int Keysave = ValidarDD();
 		if (Keysave == 0) {
@@ -2472,13 +2472,13 @@ public void keyPressed(KeyEvent e) {
 		}	
 	}	
 	// F5 clears the form and all three grids.
-	if (tecla == 116) {
+	if (tecla == KeyEvent.VK_F5) {
 		LimparImagem();
 		HabilitaFormScemfrota();	
 		TableModelEstoque.setRowCount(0);
 		TableModel1.setRowCount(0);
 		TableModelServico.setRowCount(0);
-	} else if (tecla == 117) {
+	} else if (tecla == KeyEvent.VK_F6) {
 		i = Scemfrota_2.getRetornoBancoScemfrota();
 		if (i == 1) {
 			Object[] options = {"Sim","Não"};
@@ -2505,7 +2505,7 @@ public void keyPressed(KeyEvent e) {
 				JOptionPane.showMessageDialog(null , "Não Existe Registro Ativo ","Operador",0);
 				return;
 		}
-	} else if (tecla == 118) {
+	} else if (tecla == KeyEvent.VK_F7) {
 		Component c =(Component)e.getSource();
 		String nomeobjecto = c.getName();
 		// The names compared here must match the setName values given to the fields in
@@ -2544,7 +2544,7 @@ public void keyPressed(KeyEvent e) {
 			DesativaFormScemfrota();
 			return;
 		}
-	} else if (tecla == 119) {
+	} else if (tecla == KeyEvent.VK_F8) {
 		Component c =(Component)e.getSource();
 		String nomeobjecto = c.getName();
 		if ( nomeobjecto.equals("codigoempresa")) {
@@ -2579,7 +2579,7 @@ public void keyPressed(KeyEvent e) {
 			DesativaFormScemfrota();
 			return;
 		}
-	}else if (tecla == 120) {
+	}else if (tecla == KeyEvent.VK_F9) {
 		Component c =(Component)e.getSource();
 		String nomeobjecto = c.getName();
 		if ( nomeobjecto.equals("codigoempresa")) {
@@ -2612,7 +2612,7 @@ public void keyPressed(KeyEvent e) {
 			DesativaFormScemfrota();
 			return;
 		}
-	}else if (tecla == 114) {
+	}else if (tecla == KeyEvent.VK_F3) {
 		Component c =(Component)e.getSource();
 		String nomeobjecto = c.getName();	
 		if ( nomeobjecto.equals("codigoempresa")) {
@@ -2645,7 +2645,7 @@ public void keyPressed(KeyEvent e) {
 			DesativaFormScemfrota();
 			return;
 		}
-	}else if (tecla == 10) {
+	}else if (tecla == KeyEvent.VK_ENTER) {
 		Component c =(Component)e.getSource();
 		String nomeobjecto = c.getName();
 		if ( nomeobjecto.equals("codigoempresa")) {

@@ -498,7 +498,7 @@ public class JFin98286 implements ActionListener,KeyListener,MouseListener
 		int tecla = e.getKeyCode();
 		// Key codes match the tooltips: 113 F2 save, 116 F5 clear, 117 F6 delete, 118 F7 previous,
 		// 119 F8 next, 120 F9 last, 114 F3 first, and 10 Enter searches by the current key.
-		if(tecla==113){	
+		if(tecla==KeyEvent.VK_F2){	
 			AtualizarTelaBuffer();  
 			int Keysave = 0;
 			Keysave = ValidarDD();
@@ -540,11 +540,11 @@ public class JFin98286 implements ActionListener,KeyListener,MouseListener
 				}
 			}
 		}
-		if(tecla==116){
+		if(tecla==KeyEvent.VK_F5){
 			LimparImagem();
 			HabilitaFormSceveicmotoris();
 		}
-		if(tecla==117){
+		if(tecla==KeyEvent.VK_F6){
 			Object[] options = { "Sim" , "Não"};
 			int fecha = 0;
 			fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir Lançamento ?", "Operador",
@@ -559,25 +559,25 @@ public class JFin98286 implements ActionListener,KeyListener,MouseListener
 				HabilitaFormSceveicmotoris();
 			}			  
 		}
-		if(tecla==118){
+		if(tecla==KeyEvent.VK_F7){
 			CampointeiroChave();
 			Sceveicmotoris.BuscarMenorSceveicmotoris();
 			buscar();
 			DesativaFormSceveicmotoris();
 		}
-		if(tecla==119){
+		if(tecla==KeyEvent.VK_F8){
 			CampointeiroChave();
 			Sceveicmotoris.BuscarMaiorSceveicmotoris();
 			buscar();
 			DesativaFormSceveicmotoris();
 		}
-		if(tecla==120){
+		if(tecla==KeyEvent.VK_F9){
 			CampointeiroChave();
 			Sceveicmotoris.FimarquivoSceveicmotoris();
 			buscar();
 			DesativaFormSceveicmotoris();
 		}
-		if(tecla==114){
+		if(tecla==KeyEvent.VK_F3){
 			CampointeiroChave();
 			Sceveicmotoris.InicioarquivoSceveicmotoris();
 			buscar();
@@ -585,7 +585,7 @@ public class JFin98286 implements ActionListener,KeyListener,MouseListener
 		}
 		// Enter loads the record only when the search returns 1. Otherwise the screen is left as
 		// it is.
-		if(tecla==10){
+		if(tecla==KeyEvent.VK_ENTER){
 			CampointeiroChave();
 			Sceveicmotoris.BuscarSceveicmotoris();
 			int i = Sceveicmotoris.getRetornoBancoSceveicmotoris();

@@ -1710,7 +1710,7 @@ public class JFin98787 implements ActionListener, KeyListener, MouseListener {
 		
 
 		// F2
-		if (tecla == 113) { // F2
+		if (tecla == KeyEvent.VK_F2) { // F2
 
 			AtualizarTelaBuffer(); // PEGA OS DADOS DA TELA COMO CHAVE
 			int Keysave = ValidarDD(); // VALIDA OS DADOS DA TELA
@@ -1751,7 +1751,7 @@ public class JFin98787 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		// F5
-		if (tecla == 116) {
+		if (tecla == KeyEvent.VK_F5) {
 
 			LimparImagem(); // LIMPA TELA
 			HabilitaFormScemmul(); // HABILITA TELA PARA DIGITAR
@@ -1759,7 +1759,7 @@ public class JFin98787 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		// F6
-		if (tecla == 117) {
+		if (tecla == KeyEvent.VK_F6) {
 
 			// Deleting is blocked both here and on the toolbar button.
 			JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
@@ -1767,7 +1767,7 @@ public class JFin98787 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		// F7
-		if (tecla == 118) {
+		if (tecla == KeyEvent.VK_F7) {
 
 			// CAMPO CHAVE
 			CampointeiroChave();
@@ -1784,7 +1784,7 @@ public class JFin98787 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		// F8
-		if (tecla == 119) {
+		if (tecla == KeyEvent.VK_F8) {
 
 			// CAMPO CHAVE
 			CampointeiroChave();
@@ -1801,7 +1801,7 @@ public class JFin98787 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		// F9
-		if (tecla == 120) {
+		if (tecla == KeyEvent.VK_F9) {
 
 			// VAI PARA O ULTIMO SCEMMUL
 			scemmul.FimarquivoScemmul(0);
@@ -1815,7 +1815,7 @@ public class JFin98787 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		// F3
-		if (tecla == 114) {
+		if (tecla == KeyEvent.VK_F3) {
 
 			scemmul.InicioarquivoScemmul(0);
 
@@ -1828,7 +1828,7 @@ public class JFin98787 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		// ENTER
-		if (tecla == 10) { // ENTER =10 ; DEL =127 ; BACKSPACE = 8
+		if (tecla == KeyEvent.VK_ENTER) { // ENTER =10 ; DEL =127 ; BACKSPACE = 8
 			// ENTER does the same lookup as leaving Formcodigo.
 			CampointeiroChave();
 			scemmul.BuscarScemmul(0);

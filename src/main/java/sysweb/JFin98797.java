@@ -2030,7 +2030,7 @@ public void keyPressed(KeyEvent e)
 {
  	int tecla = e.getKeyCode();
           
- 	if (tecla==113){ // F2
+ 	if (tecla==KeyEvent.VK_F2){ // F2
  			AtualizarTelaBuffer( );
  			int Keysave = ValidarDD( ); 
  			if ( Keysave == 0 ) {
@@ -2072,14 +2072,14 @@ public void keyPressed(KeyEvent e)
 		}
 	}
 	
-	if (tecla==116){ // F5
+	if (tecla==KeyEvent.VK_F5){ // F5
     LimparImagemReter();
     HabilitaFormSceabastec( );
 	}
 	
 	// F6 deletes only when the last lookup found a record (return code 1). Otherwise it just
 	// reports that there is no active record.
-	if (tecla==117){ // F6
+	if (tecla==KeyEvent.VK_F6){ // F6
    int i = Sceabastec.getRetornoBancoSceabastec();
    if ( i == 1 ) {
      Object [] options = {"Sim","Não"};
@@ -2104,7 +2104,7 @@ public void keyPressed(KeyEvent e)
    }
   
  }
-	if (tecla==118){ // F7
+	if (tecla==KeyEvent.VK_F7){ // F7
 		// F3, F7, F8 and F9 act on the focused field, identified by the name given through
 		// setName. A component with no name would give null here, and equals would then throw.
 		Component c = (Component) e.getSource();
@@ -2165,7 +2165,7 @@ public void keyPressed(KeyEvent e)
 		}    
 	}
 
-	if (tecla==119){ // F8
+	if (tecla==KeyEvent.VK_F8){ // F8
 		Component c = (Component) e.getSource();
   	String nomeobjecto = c.getName(); 
 
@@ -2221,7 +2221,7 @@ public void keyPressed(KeyEvent e)
 		}  
  	}
 
- 	if (tecla==120){ // F9
+ 	if (tecla==KeyEvent.VK_F9){ // F9
 		Component c = (Component) e.getSource();
   		String nomeobjecto = c.getName(); 
 
@@ -2271,7 +2271,7 @@ public void keyPressed(KeyEvent e)
 
  	}
 
- 	if (tecla==114){ // F3
+ 	if (tecla==KeyEvent.VK_F3){ // F3
  		Component c = (Component) e.getSource();
   		String nomeobjecto = c.getName(); 
 
@@ -2324,7 +2324,7 @@ public void keyPressed(KeyEvent e)
  
  	// Enter looks up the typed key in the focused field. The form fields change only when the
  	// record exists (return code 1), so an unknown key leaves the screen as it is.
- 	if (tecla==10){ // Enter
+ 	if (tecla==KeyEvent.VK_ENTER){ // Enter
   		Component c = (Component) e.getSource();
   		String nomeobjecto = c.getName(); 
 

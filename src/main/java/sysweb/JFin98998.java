@@ -942,7 +942,7 @@ public class JFin98998 implements ActionListener, KeyListener, MouseListener{
          }
          // Key code 10 is VK_ENTER. It loads the typed code and locks the key only if the record
          // exists.
-         if (tecla == 10 && e.getSource() == Formcodigo) { // ENTER
+         if (tecla == KeyEvent.VK_ENTER && e.getSource() == Formcodigo) { // ENTER
                 CampointeiroChave();
                Scebomba.BuscarScebomba();
                 int i = Scebomba.getRetornoBancoScebomba();

@@ -2113,7 +2113,7 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
 		 
 		 
 		 // F2 - salvar
-		 if (tecla == 113)
+		 if (tecla == KeyEvent.VK_F2)
 		 {
 		
 		 // The buffer is loaded before validation and again after the confirm dialog. A return of
@@ -2150,7 +2150,7 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
 		 }  
 		 }
 		 // F5 - limpar
-		 if (tecla == 116)
+		 if (tecla == KeyEvent.VK_F5)
 	       {
 		 LimparImagem();
 		 HabilitaFormScemotoris();
@@ -2159,7 +2159,7 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
 		 
 		 
 		 // F6 - excluir
-		 if (tecla == 117)
+		 if (tecla == KeyEvent.VK_F6)
 		 {
 			 // Deletion is blocked both from F6 and from the toolbar button.
 			 JOptionPane.showMessageDialog(null,"Exclusão Não Permitida", "Operador",JOptionPane.ERROR_MESSAGE); 
@@ -2168,7 +2168,7 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
 		 
 		 
 		 // F7 - registro anterior
-		 if (tecla == 118)
+		 if (tecla == KeyEvent.VK_F7)
 		 {  
 			 // The navigation keys use the name of the focused component. Only the CPF and name
 			 // fields get names here, and both are compared with equals on a non-null name, so any
@@ -2197,7 +2197,7 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
 		 }
 		 
 		 // F8 - proximo registro
-		 if (tecla == 119)
+		 if (tecla == KeyEvent.VK_F8)
 		 {  
 			 Component c = (Component) e.getSource();  
 		 	 String nomeobjecto = c.getName();
@@ -2221,7 +2221,7 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
 		 }
 		 
 		 // F9 - ultimo registro
-		 if  (tecla == 120)
+		 if  (tecla == KeyEvent.VK_F9)
 		 {  
 			 Component c = (Component) e.getSource();  
 		 	 String nomeobjecto = c.getName();
@@ -2242,7 +2242,7 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
 		 }
 		 
 		 // F3 - primeiro registro
-		 if  (tecla == 114)
+		 if  (tecla == KeyEvent.VK_F3)
 		 {  		
 			 Component c = (Component) e.getSource();  
 		 	 String nomeobjecto = c.getName();
@@ -2265,7 +2265,7 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
 		 	
 		 
 		 // Enter - busca pelo CPF
-		 if (tecla == 10 && e.getSource() == Formcart_motorista)  
+		 if (tecla == KeyEvent.VK_ENTER && e.getSource() == Formcart_motorista)  
 		 {
 			 // Enter searches by the CPF typed in the field. The screen is refreshed only when a
 			 // record is found, so an unknown CPF leaves the form editable.
