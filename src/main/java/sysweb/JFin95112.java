@@ -1788,10 +1788,10 @@ public class JFin95112  implements ActionListener,KeyListener,MouseListener  {
 	}
 
 	/**
-	 * Function keys are matched by raw key code: 113 F2, 116 F5, 117 F6, 118 F7, 119 F8, 120 F9,
-	 * 114 F3, 10 Enter. Navigation keys use the source component's name, set with setName in
-	 * criarTela95112, to choose which table to move through. Formagencia carries the same name as
-	 * Formcodigo_mov, so these keys on it act on the driver record.
+	 * Function keys F2, F5, F6, F7, F8, F9, F3 and Enter are handled here. Navigation keys use the
+	 * source component's name, set with setName in criarTela95112, to choose which table to move
+	 * through. Formagencia carries the same name as Formcodigo_mov, so these keys on it act on the
+	 * driver record.
 	 */
 	@Override
 	public void keyPressed(KeyEvent e) {

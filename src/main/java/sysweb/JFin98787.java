@@ -1699,9 +1699,8 @@ public class JFin98787 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	/**
-	 * The key codes are the AWT virtual keys F2=113, F3=114, F5=116, F6=117, F7=118, F8=119,
-	 * F9=120 and ENTER=10. They are heard only where this object is registered as key listener,
-	 * which is Formcodigo alone.
+	 * F2, F3, F5, F6, F7, F8, F9 and Enter are heard only where this object is registered as key
+	 * listener, which is Formcodigo alone.
 	 */
 	public void keyPressed(KeyEvent e) {
 

@@ -940,8 +940,7 @@ public class JFin98998 implements ActionListener, KeyListener, MouseListener{
               buscar();
               DesativaFormScebomba();
          }
-         // Key code 10 is VK_ENTER. It loads the typed code and locks the key only if the record
-         // exists.
+         // Enter loads the typed code and locks the key only if the record exists.
          if (tecla == KeyEvent.VK_ENTER && e.getSource() == Formcodigo) { // ENTER
                 CampointeiroChave();
                Scebomba.BuscarScebomba();
