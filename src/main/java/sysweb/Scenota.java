@@ -1552,228 +1552,215 @@ public class Scenota {
 		RetornoBancoScenota = 0;
 		String q = "";
 		q += " update  scenota  ";
-		q += " set " + " cod_empresa = " + "'" + this.cod_empresa + "'" + ",";
+		q += " set " + " cod_empresa = ?" + ",";
 		q +=
-			" tipo = " + "'" + this.tipo + "'" + ",";
+			" tipo = ?" + ",";
 		q +=
-			" os_numero = " + "'" + this.os_numero + "'"
+			" os_numero = ?"
 				+ ",";
 		q +=
-			" over_relacao = " + "'" + this.over_relacao
-				+ "'" + ",";
+			" over_relacao = ?" + ",";
 		q +=
-			" over_chave = " + "'" + this.over_chave + "'"
+			" over_chave = ?"
 				+ ",";
 		q +=
-			" codigo = " + "'" + this.codigo + "'" + ",";
+			" codigo = ?" + ",";
 		q +=
-			" operacao_fiscal = " + "'" + this.operacao_fiscal
-				+ "'" + ",";
+			" operacao_fiscal = ?" + ",";
 		q +=
-			" data_emissao = " + "'" + this.data_emissao
-				+ "'" + ",";
+			" data_emissao = ?" + ",";
 		q +=
-			" data_venda = " + "'" + this.data_venda + "'"
+			" data_venda = ?"
 				+ ",";
 		q +=
-			" data_entrega = " + "'" + this.data_entrega
-				+ "'" + ",";
+			" data_entrega = ?" + ",";
 		q +=
-			" prazao_entrega = " + "'"
-				+ this.prazao_entrega + "'" + ",";
+			" prazao_entrega = ?" + ",";
 		q +=
-			" total_nota = " + "'" + this.total_nota + "'"
+			" total_nota = ?"
 				+ ",";
 		q +=
-			" observacao = " + "'" + this.observacao + "'"
+			" observacao = ?"
 				+ ",";
 		q +=
-			" emitida = " + "'" + this.emitida + "'" + ",";
+			" emitida = ?" + ",";
 		q +=
-			" icms = " + "'" + this.icms + "'" + ",";
+			" icms = ?" + ",";
 		q +=
-			" volumes = " + "'" + this.volumes + "'" + ",";
+			" volumes = ?" + ",";
 		q +=
-			" peso = " + "'" + this.peso + "'" + ",";
+			" peso = ?" + ",";
 		q +=
-			" cancelada = " + "'" + this.cancelada + "'"
+			" cancelada = ?"
 				+ ",";
 		q +=
-			" modelo = " + "'" + this.modelo + "'" + ",";
+			" modelo = ?" + ",";
 		q +=
-			" iss = " + "'" + this.iss + "'" + ",";
+			" iss = ?" + ",";
 		q +=
-			" custo_produtos = " + "'" + this.custo_produtos
-				+ "'" + ",";
+			" custo_produtos = ?" + ",";
 		q +=
-			" nr_duplicatas = " + "'" + this.nr_duplicatas
-				+ "'" + ",";
+			" nr_duplicatas = ?" + ",";
 		q +=
-			" cod_evento = " + "'" + this.cod_evento + "'"
+			" cod_evento = ?"
 				+ ",";
 		q +=
-			" frete_por_conta = " + "'"
-				+ this.frete_por_conta + "'" + ",";
+			" frete_por_conta = ?" + ",";
 		q +=
-			" perc_juros_merc = " + "'"
-				+ this.perc_juros_merc + "'" + ",";
+			" perc_juros_merc = ?" + ",";
 		q +=
-			" valor_juros = " + "'" + this.valor_juros + "'"
+			" valor_juros = ?"
 				+ ",";
 		q +=
-			" total_faturado = " + "'"
-				+ this.total_faturado + "'" + ",";
+			" total_faturado = ?" + ",";
 		q +=
-			" transportadora = " + "'"
-				+ this.transportadora + "'" + ",";
+			" transportadora = ?" + ",";
 		q +=
-			" item_material = " + "'" + this.item_material
-				+ "'" + ",";
+			" item_material = ?" + ",";
 		q +=
-			" item_servico = " + "'" + this.item_servico
-				+ "'" + ",";
+			" item_servico = ?" + ",";
 		q +=
-			" endereco = " + "'" + this.endereco + "'" + ",";
+			" endereco = ?" + ",";
 		q +=
-			" cep = " + "'" + this.cep + "'" + ",";
+			" cep = ?" + ",";
 		q +=
-			" uf = " + "'" + this.uf + "'" + ",";
+			" uf = ?" + ",";
 		q +=
-			" bairro = " + "'" + this.bairro + "'" + ",";
+			" bairro = ?" + ",";
 		q +=
-			" agencia = " + "'" + this.agencia + "'" + ",";
+			" agencia = ?" + ",";
 		q +=
-			" total_venda = " + "'" + this.total_venda + "'"
+			" total_venda = ?"
 				+ ",";
 		q +=
-			" desconto = " + "'" + this.desconto + "'" + ",";
+			" desconto = ?" + ",";
 		q +=
-			" valor_bruto = " + "'" + this.valor_bruto + "'"
+			" valor_bruto = ?"
 				+ ",";
 		q +=
-			" valor_agencia = " + "'"
-				+ this.valor_agencia + "'" + ",";
+			" valor_agencia = ?" + ",";
 		q +=
-			" liquido_faturar = " + "'"
-				+ this.liquido_faturar + "'" + ",";
+			" liquido_faturar = ?" + ",";
 		q +=
-			" perc_agencia = " + "'" + this.perc_agencia
-				+ "'" + ",";
+			" perc_agencia = ?" + ",";
 		q +=
-			" local_cobranca = " + "'" + this.local_cobranca
-				+ "'" + ",";
+			" local_cobranca = ?" + ",";
 		q +=
-			" faturar_contra = " + "'" + this.faturar_contra
-				+ "'" + ",";
+			" faturar_contra = ?" + ",";
 		q +=
-			" faturamento = " + "'" + this.faturamento + "'"
+			" faturamento = ?"
 				+ ",";
 		q +=
-			" valor_duplicata = " + "'"
-				+ this.valor_duplicata + "'" + ",";
+			" valor_duplicata = ?" + ",";
 		q +=
-			" tot_faturado = " + "'" + this.tot_faturado + "'"
+			" tot_faturado = ?"
 				+ ",";
 		q +=
-			" caracteristica = " + "'" + this.caracteristica
-				+ "'" + ",";
+			" caracteristica = ?" + ",";
 		q +=
-			" tipo_rel = " + "'" + this.tipo_rel + "'" + ",";
+			" tipo_rel = ?" + ",";
 		q +=
-			" descricao = " + "'" + this.descricao + "'" + ",";
+			" descricao = ?" + ",";
 		q +=
-			" categoria = " + "'" + this.categoria + "'" + ",";
+			" categoria = ?" + ",";
 		q +=
-			" nota_empenho = " + "'" + this.nota_empenho + "'"
+			" nota_empenho = ?"
 				+ ",";
 		q +=
-			" total_prod_ntr = " + "'" + this.total_prod_ntr
-				+ "'" + ",";
+			" total_prod_ntr = ?" + ",";
 		q +=
-			" total_prod_trib = " + "'"
-				+ this.total_prod_trib + "'" + ",";
+			" total_prod_trib = ?" + ",";
 		q +=
-			" total_produtos = " + "'" + this.total_produtos
-				+ "'" + ",";
+			" total_produtos = ?" + ",";
 		q +=
-			" base_sub = " + "'" + this.base_sub + "'" + ",";
+			" base_sub = ?" + ",";
 		q +=
-			" icms_sub = " + "'" + this.icms_sub + "'" + ",";
+			" icms_sub = ?" + ",";
 		q +=
-			" tot_desc_prod_t = " + "'"
-				+ this.tot_desc_prod_t + "'" + ",";
+			" tot_desc_prod_t = ?" + ",";
 		q +=
-			" tot_desc_prod_n = " + "'"
-				+ this.tot_desc_prod_n + "'" + ",";
+			" tot_desc_prod_n = ?" + ",";
 		q +=
-			" total_ipi = " + "'" + this.total_ipi + "'" + ",";
+			" total_ipi = ?" + ",";
 		q +=
-			" diferido = " + "'" + this.diferido + "'" + ",";
+			" diferido = ?" + ",";
 		q +=
-			" tot_geral_nota = " + "'" + this.tot_geral_nota
-				+ "'" + ",";
+			" tot_geral_nota = ?" + ",";
 		q +=
-			" total_servicos = " + "'"
-				+ this.total_servicos + "'" + ",";
+			" total_servicos = ?" + ",";
 		q +=
-			" tot_des_serv = " + "'" + this.tot_des_serv + "'"
+			" tot_des_serv = ?"
 				+ ",";
 		q +=
-			" frete = " + "'" + this.frete + "'" + ",";
+			" frete = ?" + ",";
 		q +=
-			" seguro = " + "'" + this.seguro + "'" + ",";
+			" seguro = ?" + ",";
 		q +=
-			" despesas = " + "'" + this.despesas + "'" + ",";
+			" despesas = ?" + ",";
 		q +=
-			" dias = " + "'" + this.dias + "'" + ",";
+			" dias = ?" + ",";
 		q +=
-			" placa = " + "'" + this.placa + "'" + ",";
+			" placa = ?" + ",";
 		q +=
-			" modelo_nota = " + "'" + this.modelo_nota + "'"
+			" modelo_nota = ?"
 				+ ",";
 		q +=
-			" nota_fornecedor = " + "'"
-				+ this.nota_fornecedor + "'" + ",";
+			" nota_fornecedor = ?" + ",";
 		q +=
-			" valor_retido_ir = " + "'"
-				+ this.valor_retido_ir + "'" + ",";
+			" valor_retido_ir = ?" + ",";
 		q +=
-			" base_ir = " + "'" + this.base_ir + "'" + ",";
+			" base_ir = ?" + ",";
 		q +=
-			" percentual_iss = " + "'" + this.percentual_iss
-				+ "'" + ",";
+			" percentual_iss = ?" + ",";
 		q +=
-			" base_inss = " + "'" + this.base_inss + "'" + ",";
+			" base_inss = ?" + ",";
 		q +=
-			" valor_inss = " + "'" + this.valor_inss + "'"
+			" valor_inss = ?"
 				+ ",";
 		q +=
-			" inte_contabil = " + "'"
-				+ this.inte_contabil + "'" + ",";
+			" inte_contabil = ?" + ",";
 		q +=
-			" valor_irrf = " + "'" + this.valor_irrf + "'"
+			" valor_irrf = ?"
 				+ ",";
 		q +=
-			" valor_csll = " + "'" + this.valor_csll + "'"
+			" valor_csll = ?"
 				+ ",";
 		q +=
-			" valor_pis = " + "'" + this.valor_pis + "'"
+			" valor_pis = ?"
 				+ ",";
 		q +=
-			" valor_cofins = " + "'" + this.valor_cofins
-				+ "'" + ",";
+			" valor_cofins = ?" + ",";
 		q +=
-			" valor_iss = " + "'" + this.valor_iss + "'"
+			" valor_iss = ?"
 				+ ",";
 		q +=
-			" ivalor_inss = " + "'" + this.ivalor_inss + "'";
-		q += "  where cod_empresa=" + "'" + this.cod_empresa + "'";
-		q += " and tipo=" + "'" + this.tipo + "'";
-		q += " and os_numero=" + "'" + this.os_numero + "'";
+			" ivalor_inss = ?";
+		q += "  where cod_empresa=?";
+		q += " and tipo=?";
+		q += " and os_numero=?";
 
+		// The values go to the ? marks in the order of the columns above, then the three key columns.
 		try {
-			Statement st = con.createStatement();
-			st.executeUpdate(q);
+			PreparedStatement st = con.prepareStatement(q);
+			Object[] valores = { this.cod_empresa, this.tipo, this.os_numero, this.over_relacao, this.over_chave, this.codigo,
+				this.operacao_fiscal, this.data_emissao, this.data_venda, this.data_entrega, this.prazao_entrega, this.total_nota,
+				this.observacao, this.emitida, this.icms, this.volumes, this.peso, this.cancelada,
+				this.modelo, this.iss, this.custo_produtos, this.nr_duplicatas, this.cod_evento, this.frete_por_conta,
+				this.perc_juros_merc, this.valor_juros, this.total_faturado, this.transportadora, this.item_material, this.item_servico,
+				this.endereco, this.cep, this.uf, this.bairro, this.agencia, this.total_venda,
+				this.desconto, this.valor_bruto, this.valor_agencia, this.liquido_faturar, this.perc_agencia, this.local_cobranca,
+				this.faturar_contra, this.faturamento, this.valor_duplicata, this.tot_faturado, this.caracteristica, this.tipo_rel,
+				this.descricao, this.categoria, this.nota_empenho, this.total_prod_ntr, this.total_prod_trib, this.total_produtos,
+				this.base_sub, this.icms_sub, this.tot_desc_prod_t, this.tot_desc_prod_n, this.total_ipi, this.diferido,
+				this.tot_geral_nota, this.total_servicos, this.tot_des_serv, this.frete, this.seguro, this.despesas,
+				this.dias, this.placa, this.modelo_nota, this.nota_fornecedor, this.valor_retido_ir, this.base_ir,
+				this.percentual_iss, this.base_inss, this.valor_inss, this.inte_contabil, this.valor_irrf, this.valor_csll,
+				this.valor_pis, this.valor_cofins, this.valor_iss, this.ivalor_inss, this.cod_empresa, this.tipo,
+				this.os_numero };
+			for (int i = 0; i < valores.length; i++) {
+				st.setObject(i + 1, valores[i] instanceof Date ? new java.sql.Date(((Date) valores[i]).getTime()) : valores[i]);
+			}
+			st.executeUpdate();
 			statusScenota = "Registro Incluido ";
 			RetornoBancoScenota = 1;
 			st.close();

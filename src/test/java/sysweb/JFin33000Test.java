@@ -4,6 +4,7 @@ import static sysweb.Telas.campo;
 import static sysweb.Telas.clicar;
 import static sysweb.Telas.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -132,6 +133,26 @@ class JFin33000Test {
 		tecla(tela, JFin33000.Formos_numero, KeyEvent.VK_F6);
 		assertTrue(Dialogos.texto().contains("Confirma Exclusão"));
 		assertNull(BancoTeste.valor("select os_numero from scenota where cod_empresa = ? and os_numero = 12", UNIDADE));
+	}
+
+	@Test
+	void alteracaoGravaApostrofoEValorNulo() throws Exception {
+		// the second empenho note has no discount, so its payable loads a null desconto
+		BancoTeste.executar("update conta440 set desconto = null where nota_empenho = '3300NE000002'");
+		incluir("3300NE000001");
+		JFin33000.Formobservacao.setText("caixa d'agua");
+		limpar();
+		clicar(tela, "jButton8");
+		assertFalse(Dialogos.texto().contains("erro"), Dialogos.texto());
+		assertEquals("CAIXA D'AGUA", BancoTeste.valor("select observacao from scenota where cod_empresa = ? and os_numero = 11", UNIDADE));
+
+		incluir("3300NE000002");
+		JFin33000.Formnota_fornecedor.setText("NF-79");
+		limpar();
+		clicar(tela, "jButton8");
+		assertFalse(Dialogos.texto().contains("erro"), Dialogos.texto());
+		assertEquals("NF-79", BancoTeste.valor("select nota_fornecedor from scenota where cod_empresa = ? and os_numero = 12", UNIDADE));
+		assertNull(BancoTeste.valor("select desconto from scenota where cod_empresa = ? and os_numero = 12", UNIDADE));
 	}
 
 	@Test
