@@ -1319,6 +1319,7 @@ public class Scenota {
 		q=q+ " and scedefi.cod_empresa='"+cod_empresa+"'";
 		q=q+ " and  scedefi.tipo = '50'";
 		q=q+ ");";
+		queryimpostoINSS = q;
 		
 	}
 	
@@ -1396,6 +1397,7 @@ public class Scenota {
         q +=" and  scedefi.tipo = '50'"; 
         q +=")";
         q +=";";
+        queryimpostoISS = q;
 
     	
 		
@@ -1448,6 +1450,7 @@ public class Scenota {
         q +=" and  scedefi.tipo = '50'"; 
         q +=")";
         q +=";";
+        queryimpostoIRRF = q;
 
     	
 		
@@ -1938,11 +1941,10 @@ public class Scenota {
         q =  q + " INNER JOIN scebanco ON  scebanco.codigo_contabil = conta441.banco ";
         q =  q + " INNER JOIN scefor ON  scefor.codigo  =  conta440.fornecedor ";
         q =  q + " INNER JOIN  scecodfi  ON codigo_fiscal = conta400.item_despesa ";
-        q =  q + " where  conta441.nota_empenho = ?";
+        q =  q + " where  conta441.nota_empenho = ?;";
         parametrosNota++;
-        // These fragments are joined exactly as they stand. Any "?" inside them is not counted in
-        // parametrosNota. While they are empty, the final insert has no closing ";", which is fine
-        // only because it is the last statement.
+        // These fragments are joined exactly as they stand, after the closing ";" above. Any "?"
+        // inside them is not counted in parametrosNota.
         q =  q + queryimpostoISS
         +queryimpostoINSS
         + queryimpostoIRRF;
@@ -1965,6 +1967,8 @@ public class Scenota {
             // The value 1 is set only after executeUpdate returns, so callers can check
             // RetornoBancoScenota to see whether the batch succeeded.
             RetornoBancoScenota = 1;
+            // The tax entries built for this note are posted now, so the next note does not repeat them
+            queryimpostoISS = queryimpostoINSS = queryimpostoIRRF = "";
             st.close();
             // The statement and connection are closed only on the success path. On either
             // exception, neither is closed here.

@@ -156,6 +156,17 @@ class JFin33000Test {
 	}
 
 	@Test
+	void retencoesMontadasAntesEntramComANota() throws Exception {
+		BancoTeste.executar("update conta440 set valor_irrf = 5, valor_pis = 1 where nota_empenho = '3300NE000001'");
+		JFin33000.Scenota.setcod_empresa(UNIDADE);
+		JFin33000.Scenota.setMontaRegistroImpostoIRRF("3300NE000001", "RETENCAO IRRF");
+		incluir("3300NE000001");
+		assertFalse(Dialogos.texto().contains("erro"), Dialogos.texto());
+		assertEquals(1031, BancoTeste.valor("select operacao_fiscal from scenota where cod_empresa = ? and os_numero = 12", UNIDADE));
+		assertEquals(new BigDecimal("6.00"), BancoTeste.valor("select valor_titulo from scedupli where cod_empresa = ? and os_numero = 12", UNIDADE));
+	}
+
+	@Test
 	void saveSemUnidadeMostraAMensagemENadaGrava() throws Exception {
 		JFin33000.Formcod_empresa.setText("");
 		JFin33000.Formnota_empenho.setText("3300NE000001");
