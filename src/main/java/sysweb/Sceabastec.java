@@ -315,15 +315,17 @@ public class Sceabastec {
      String q = "";
 
 
-     q = q + " update  Scebomba  ";
-     // quantidade is subtracted from the pump row whose key equals fornecedor, so for this call
-     // fornecedor must hold a pump code.
-     q = q + " set   quantidade = quantidade - '" + quantidade + "',";
-     // Postgres evaluates the right side using the values from before the update. The total
-     // therefore uses the new stock: stock 500, quantidade 40, unit price 5.00 gives 460 * 5.00 =
-     // 2300.00.
-     q = q + " valor_total_atual = ( (   quantidade - '" + quantidade + "' ) * valor_unitario_atual  )";
-     q = q + " where codigo='" + fornecedor + "';";
+     // quantidade is subtracted from the pump row whose key equals fornecedor. An external
+     // fuelling (abastecimento "1") holds a supplier there, not a pump, so it takes no pump stock.
+     if (!abastecimento.equals("1")) {
+          q = q + " update  Scebomba  ";
+          q = q + " set   quantidade = quantidade - '" + quantidade + "',";
+          // Postgres evaluates the right side using the values from before the update. The total
+          // therefore uses the new stock: stock 500, quantidade 40, unit price 5.00 gives 460 * 5.00 =
+          // 2300.00.
+          q = q + " valor_total_atual = ( (   quantidade - '" + quantidade + "' ) * valor_unitario_atual  )";
+          q = q + " where codigo='" + fornecedor + "';";
+     }
 
      q = q + " update  sceveic  ";
      q = q + " set   abastecimento =  '" + kmm + "'";

@@ -44,6 +44,8 @@ class JFin98797Test {
 		BancoTeste.executar("insert into scemotoris (cpf, motorista, ativo, turno) values ('97970000001', 'MOTORISTA AB', 'S', '01')");
 		BancoTeste.executar("insert into sceveic_motoris (placa, cpf) values ('ABX9701', '97970000001')");
 		BancoTeste.executar("insert into scefor (codigo, razao) values (979701, 'POSTO ABASTEC A'), (979702, 'POSTO ABASTEC B')");
+		// a pump under the first supplier's code: external fuellings leave its stock alone
+		BancoTeste.executar("insert into scebomba (codigo, tipo, quantidade, valor_unitario_atual, valor_total_atual) values (979701, 'DIESEL', 500, 5, 2500)");
 	}
 
 	/** Takes away the rows made here, so that no other screen's navigation meets them. */
@@ -56,6 +58,7 @@ class JFin98797Test {
 			BancoTeste.executar("delete from " + t + " where codigo = 979701");
 		BancoTeste.executar("delete from scetipo where codigo_contabil = 979701");
 		BancoTeste.executar("delete from scefor where codigo in (979701, 979702)");
+		BancoTeste.executar("delete from scebomba where codigo = 979701");
 		BancoTeste.executar("delete from scemotoris where cpf = '97970000001'");
 	}
 
@@ -119,6 +122,7 @@ class JFin98797Test {
 		assertEquals(new BigDecimal("177.00"), coluna("valor", primeiro));
 		assertEquals(new BigDecimal("300.00"), coluna("km_rodado", primeiro));
 		assertEquals(new BigDecimal("1300.00"), BancoTeste.valor("select abastecimento from sceveic where placa = 'ABX9701'"));
+		assertEquals(new BigDecimal("500.00"), BancoTeste.valor("select quantidade from scebomba where codigo = 979701"));
 
 		JFin98797.Formquantidade.setText("40,00");
 		sair(JFin98797.Formquantidade);
