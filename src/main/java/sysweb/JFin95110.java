@@ -1551,6 +1551,7 @@ public class JFin95110 implements ActionListener,  KeyListener, MouseListener {
 						javax.swing.JOptionPane.QUESTION_MESSAGE, null,
 						options, options[0]);
 				if (fecha == 0) {	
+					Scemovveic.setplaca_veiculo(Veiculo_movimento);
 					Scemovveic.deleteScemovveic();
 					LimparImagem();
 					HabilitaFormScemovveic();
@@ -1755,6 +1756,7 @@ public class JFin95110 implements ActionListener,  KeyListener, MouseListener {
 					javax.swing.JOptionPane.QUESTION_MESSAGE, null,
 					options, options[0]);
 			if (fecha == 0) {	
+				Scemovveic.setplaca_veiculo(Veiculo_movimento);
 				Scemovveic.deleteScemovveic();
 				LimparImagem();
 				HabilitaFormScemovveic();

@@ -881,10 +881,10 @@ desc_tabela = rs.getString(29);
        
         q = q + " delete  ";
         q = q + " from  Scemovveic  ";
-        // After the delete, the vehicle's km is set to the km_final held in this object, which the
-        // caller must load first, together with placa_veiculo.
+        // After the delete, the vehicle's km goes back to the km_anterior held in this object (its
+        // km when the record was saved), which the caller must load first, with placa_veiculo.
         q = q + " where nr_registro='" + nr_registro + "';";
-        q = q + "  update sceveic set km = '" + km_final + "'";
+        q = q + "  update sceveic set km = '" + km_anterior + "'";
         q = q + "  where placa='" + escapaSql(placa_veiculo) + "';";
        
 

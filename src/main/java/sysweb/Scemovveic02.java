@@ -987,13 +987,13 @@ public class Scemovveic02 extends Scerfrota {
 		String q = "";
 		q += " delete  ";
 		q += " from  Scemovveic  ";
-		// The record is deleted by nr_registro and tipo. Then the vehicle's km is set from the
-		// km_final held in memory, which is the deleted record's own final km. Load the record
-		// first so km_final and placa_veiculo match it.
+		// The record is deleted by nr_registro and tipo. Then the vehicle's km goes back to the
+		// km_anterior held in memory, the km it had when the record was saved. Load the record
+		// first so km_anterior and placa_veiculo match it.
 		q += " where nr_registro='" + this.nr_registro + "'";
 		q += " and tipo = ? ;";
                 
-                q += "  update sceveic set km = '" +  this.km_final + "'";
+                q += "  update sceveic set km = '" +  this.km_anterior + "'";
 		q += "  where placa= ? ;";
                 
 		try {

@@ -263,12 +263,14 @@ class JFin95000Test {
 		assertEquals("FRETE MOV", servico.FormdescricaoTabela.getText());
 		((JTextFieldMoedaReal) campo(servico, "Formquantidade")).setText("3");
 		((javax.swing.JTextField) campo(servico, "Formdimensao")).setText("123");
+		((JTextFieldMoedaReal) campo(servico, "Formkm_final")).setText("40");
 		Dialogos.resposta = "Sim";
 		clicar(servico, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Inclus"));
 		assertEquals(new BigDecimal("75.00"), BancoTeste.valor("select valor from scemovveic where id_origem = ?", id), Dialogos.texto());
 		assertEquals("95000000001", BancoTeste.valor("select motorista from scemovveic where id_origem = ?", id));
 		assertEquals("01", BancoTeste.valor("select tipo from scemovveic where id_origem = ?", id));
+		assertEquals(new BigDecimal("40.00"), BancoTeste.valor("select km from sceveic where placa = 'MOV9501'"));
 
 		janela.dispatchEvent(new java.awt.event.WindowEvent(janela, java.awt.event.WindowEvent.WINDOW_CLOSING));
 		javax.swing.SwingUtilities.invokeAndWait(() -> { });
@@ -285,5 +287,6 @@ class JFin95000Test {
 		clicar(outra, "jButtonExclui");
 		assertTrue(Dialogos.texto().contains("Deseja Excluir"));
 		assertEquals(0L, BancoTeste.valor("select count(*) from scemovveic where id_origem = ?", id));
+		assertEquals(new BigDecimal("0.00"), BancoTeste.valor("select km from sceveic where placa = 'MOV9501'"));
 	}
 }

@@ -106,6 +106,7 @@ class JFin95111Test {
 		tecla(tela, texto(tela, "Formcodigo"), KeyEvent.VK_F6);
 		assertTrue(Dialogos.texto().contains("Deseja Excluir"));
 		assertNull(BancoTeste.valor("select nr_registro from scemovveic where motorista = ?", CPF));
+		assertEquals(new BigDecimal("350.50"), BancoTeste.valor("select km from sceveic where placa = 'MAQ9511'"));
 	}
 
 	@Test
