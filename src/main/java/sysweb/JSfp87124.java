@@ -72,6 +72,8 @@ public class JSfp87124  implements ActionListener, KeyListener, MouseListener
      
      
      private JComboBox ComboMes = new JComboBox(Validacao.meses);
+     // The month chosen in ComboMes is one of the current year
+     private int anoPeriodo = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
      
 	/**
 	 * Static: the CPF field and the date field are shared by every instance of this screen, so two
@@ -878,9 +880,9 @@ public class JSfp87124  implements ActionListener, KeyListener, MouseListener
 	    		
 	    		String Final_Periodo = "";
 	    		
-	    		// The year is fixed at 2013 here and in the three report methods. Only the month
-	    		// comes from ComboMes, so choosing a month always queries that month of 2013.
-	    		Final_Periodo = Validacao.GetDataUltimoDiaString(2013, i);
+	    		// The year is anoPeriodo here and in the three report methods. Only the month
+	    		// comes from ComboMes.
+	    		Final_Periodo = Validacao.GetDataUltimoDiaString(anoPeriodo, i);
 	    		
 	    		String InicioPeriodo = "";
 	    		// The start date is cut from the end date, so it always falls in the same month,
@@ -890,18 +892,18 @@ public class JSfp87124  implements ActionListener, KeyListener, MouseListener
 	    		InicioPeriodo = Final_Periodo.substring(0, 8);
 	    		InicioPeriodo = InicioPeriodo + "01";
 	    			    
-	    		// May and June are set to literal dates and replace whatever the derived values
-	    		// were. These literals must stay in yyyy-MM-dd form, because the queries run
+	    		// May and June are set to fixed days of anoPeriodo and replace whatever the derived
+	    		// values were. These texts must stay in yyyy-MM-dd form, because the queries run
 	    		// CAST(? AS date) on them.
 	    		if (i == 5)
 	    		{
-	    			InicioPeriodo = "2013-05-01";
-	    			Final_Periodo = "2013-05-31";
+	    			InicioPeriodo = anoPeriodo + "-05-01";
+	    			Final_Periodo = anoPeriodo + "-05-31";
 	    		}
 	    		if (i == 6)
 	    		{
-	    			InicioPeriodo = "2013-06-01";
-	    			Final_Periodo = "2013-06-30";
+	    			InicioPeriodo = anoPeriodo + "-06-01";
+	    			Final_Periodo = anoPeriodo + "-06-30";
 	    		}
 
 	    
@@ -1612,7 +1614,7 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
     		pega = pega.trim();
     		int i = Integer.parseInt(pega);
     		String Final_Periodo = "";
-    		Final_Periodo = Validacao.GetDataUltimoDiaString(2013, i);
+    		Final_Periodo = Validacao.GetDataUltimoDiaString(anoPeriodo, i);
     		String InicioPeriodo = "";
     		
     		InicioPeriodo  = Final_Periodo.substring(0, 8);
@@ -1766,7 +1768,7 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
     		pega = pega.trim();
     		int i = Integer.parseInt(pega);
     		String Final_Periodo = "";
-    		Final_Periodo = Validacao.GetDataUltimoDiaString(2013, i);
+    		Final_Periodo = Validacao.GetDataUltimoDiaString(anoPeriodo, i);
     		String InicioPeriodo = "";
     		
     		InicioPeriodo  = Final_Periodo.substring(0, 8);
@@ -1774,9 +1776,9 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
     		
     
           SimpleDateFormat formato = new SimpleDateFormat("dd/MM/yyyy");
-       	  // The header text includes the month name and the fixed year 2013, e.g. "REGISTRO PONTO
+       	  // The header text includes the month name and the year, e.g. "REGISTRO PONTO
        	  // MENSAL  : Março/2013".
-       	  String  periodo = "REGISTRO PONTO MENSAL " + " : " + pegar + "/2013" ;		
+       	  String  periodo = "REGISTRO PONTO MENSAL " + " : " + pegar + "/" + anoPeriodo ;		
           
     	  String cgc1 = "";
           String razao1 = "";
@@ -1911,14 +1913,14 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
     		Date dat_final = null;
     		
     		String pegar = (String) ComboMes.getSelectedItem();	
-    		// Same month-to-dates derivation as the other reports, always in 2013.
+    		// Same month-to-dates derivation as the other reports, in anoPeriodo.
     		pegar = pegar.trim();
     		String pega =null;
     		 pega =   Validacao.TabelaDisplay(pegar,"meses" , 0);
     		pega = pega.trim();
     		int i = Integer.parseInt(pega);
     		String Final_Periodo = "";
-    		Final_Periodo = Validacao.GetDataUltimoDiaString(2013, i);
+    		Final_Periodo = Validacao.GetDataUltimoDiaString(anoPeriodo, i);
     		String InicioPeriodo = "";
     		
     		InicioPeriodo  = Final_Periodo.substring(0, 8);
@@ -1926,7 +1928,7 @@ public void MontagridResumoAteAdicionalII(String cpf,String Data_inicio, String 
     		
     
           SimpleDateFormat formato = new SimpleDateFormat("dd/MM/yyyy");
-       	  String  periodo = "REGISTRO PONTO MENSAL " + pegar + "/2013" ;		
+       	  String  periodo = "REGISTRO PONTO MENSAL " + pegar + "/" + anoPeriodo ;		
           
     	  String cgc1 = "";
           String razao1 = "";

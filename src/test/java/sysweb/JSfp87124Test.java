@@ -28,12 +28,15 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * JSfp87124 "Frequência Funcionários" (its year is 2013) with the day maintenance JSfp87123 and the
+ * JSfp87124 "Frequência Funcionários" (its year is the current one) with the day maintenance JSfp87123 and the
  * printouts JSfp87124 and JSfp87125; cpfs 87124000xxx and hour code 87101 are this class's own.
  */
 class JSfp87124Test {
 
 	static final String CPF1 = "87124000173", CPF2 = "87124000254";
+	static final int ANO = java.time.Year.now().getValue();
+	/** The weekday of 1 November, as the screen and the printouts write it. */
+	static final String DIA1 = new String[] { "SEG", "TER", "QUA", "QUI", "SEX", "SAB", "DOM" }[java.time.LocalDate.of(ANO, 11, 1).getDayOfWeek().getValue() - 1];
 
 	JSfp87124 tela;
 
@@ -56,14 +59,14 @@ class JSfp87124Test {
 				+ " values (87101, '0800', '1700', '1200', '1300', '2', '0130')");
 		BancoTeste.executar("insert into scemotoris (cpf, motorista, cod_horario, turno, ativo, grupo, funcao, dia_inicio,"
 				+ " data_emissao, data_vencimento, prox_folga) values (?, 'ZZZ FUNCIONARIO 87124 A', 87101, '02', 'S', '02',"
-				+ " '03', 1, '2012-03-01', '2030-01-01', '2013-11-02')", CPF1);
+				+ " '03', 1, '2012-03-01', '2030-01-01', ?::date)", CPF1, ANO + "-11-02");
 		BancoTeste.executar("insert into scemotoris (cpf, motorista, cod_horario, turno, ativo, grupo, funcao, dia_inicio)"
 				+ " values (?, 'ZZZ FUNCIONARIO 87124 B', 87101, '01', 'S', '01', '01', 1)", CPF2);
-		dia("2013-11-01", "01", "1830");
-		dia("2013-11-02", "02", "1700");
-		dia("2013-11-03", "03", "1700");
-		dia("2013-11-04", "01", "2330");
-		dia("2013-11-05", "01", "1800");
+		dia(ANO + "-11-01", "01", "1830");
+		dia(ANO + "-11-02", "02", "1700");
+		dia(ANO + "-11-03", "03", "1700");
+		dia(ANO + "-11-04", "01", "2330");
+		dia(ANO + "-11-05", "01", "1800");
 		tela = new JSfp87124();
 		edt(tela::criarTela87124);
 		focar(texto(tela, "Formmotorista"));
@@ -83,7 +86,7 @@ class JSfp87124Test {
 		assertEquals("08:00", texto(tela, "Formentrada").getText());
 		JTable grade = (JTable) campo(tela, "jTable1");
 		assertEquals(5, grade.getRowCount());
-		assertEquals("01/11/2013 - SEX", grade.getValueAt(0, 0));
+		assertEquals("01/11/" + ANO + " - " + DIA1, grade.getValueAt(0, 0));
 		assertEquals("TRABALHADO", grade.getValueAt(0, 1));
 		assertEquals("FOLGA", grade.getValueAt(1, 1));
 		assertEquals("FALTA", grade.getValueAt(2, 1));
@@ -136,14 +139,14 @@ class JSfp87124Test {
 		assertNotNull(dia);
 		assertEquals(CPF1, JSfp87123.Formcpf.getText());
 		assertEquals("ZZZ FUNCIONARIO 87124 A", JSfp87123.Formnome.getText());
-		assertEquals("04/11/2013", JSfp87123.Formdata_programa.getText());
+		assertEquals("04/11/" + ANO, JSfp87123.Formdata_programa.getText());
 		JTextField saida = texto(dia, "Formhora_saida");
 		assertEquals("17:00", saida.getText());
 		saida.setText("2345");
 		clicar(dia, "jButtonSalva");
 		assertTrue(Dialogos.texto().contains("Confirma Altera"));
 		assertEquals("2345", BancoTeste.valor("select hora_saida from mov_mes_motoris where cpf = ? and"
-				+ " data_programa = '2013-11-04'", CPF1));
+				+ " data_programa = ?::date", CPF1, ANO + "-11-04"));
 		((JFrame) campo(dia, "f")).dispose();
 	}
 
@@ -163,8 +166,8 @@ class JSfp87124Test {
 		List<String> textos = relatorio();
 		assertTrue(textos.contains("EMPRESA TESTE"));
 		assertTrue(textos.contains(CPF1 + " - ZZZ FUNCIONARIO 87124 A"));
-		assertTrue(textos.contains("01/11/2013"));
-		assertTrue(textos.contains("05/11/2013"));
+		assertTrue(textos.contains("01/11/" + ANO));
+		assertTrue(textos.contains("05/11/" + ANO));
 		assertEquals(3, Collections.frequency(textos, "Trabalhado"));
 		assertEquals(1, Collections.frequency(textos, "Folga"));
 		assertTrue(textos.contains("01:30:00"));
@@ -175,15 +178,15 @@ class JSfp87124Test {
 	void folhaPontoDoFuncionarioEDeTodosImprimeHorarioPrevisto() throws Exception {
 		clicar(tela, "jButtonRegistro");
 		List<String> textos = relatorio();
-		assertTrue(textos.contains("REGISTRO PONTO MENSAL  : Novembro/2013"));
+		assertTrue(textos.contains("REGISTRO PONTO MENSAL  : Novembro/" + ANO));
 		assertEquals(5, Collections.frequency(textos, "1700"));
 		assertEquals(5, Collections.frequency(textos, "1200"));
-		assertTrue(textos.contains("SEX"));
+		assertTrue(textos.contains(DIA1));
 		assertTrue(textos.contains("Admissão: 01/03/2012"));
 
 		clicar(tela, "jButtonTodosFuncionarios");
 		textos = relatorio();
-		assertTrue(textos.contains("REGISTRO PONTO MENSAL Novembro/2013"));
+		assertTrue(textos.contains("REGISTRO PONTO MENSAL Novembro/" + ANO));
 		assertTrue(textos.contains(CPF1 + " - ZZZ FUNCIONARIO 87124 A"));
 	}
 
