@@ -610,10 +610,9 @@ public class Scemovveic {
           q = q + "'" + valor_desconto +"'"+",";
           q = q + "'" + perc_desconto +"'"+",";
           q = q + "'" + valor_liquido +"'"+",";
-          // Dates are written as the text form of the Date object. A null date becomes the literal
-          // text 'null' inside quotes.
-          q = q + "'" + data_saida +"'"+",";
-          q = q + "'" + data_entrada + "'";
+          // Dates are written as the text form of the Date object; an unset date goes as null.
+          q = q + (data_saida == null ? "null" : "'" + data_saida +"'")+",";
+          q = q + (data_entrada == null ? "null" : "'" + data_entrada + "'");
            q = q + " from scetabela, scerfrota, sceveic";
           q = q + " where scetabela.codigo =   '" + cod_tabela + "' ";
           q = q + " and scerfrota.id_arquivo = '" + id_origem + "'";
@@ -709,7 +708,7 @@ public class Scemovveic {
           q = q + "(scenota.item_material + 1),";
           q = q + "'" + quantidade +"'"+",";
           q = q + "'" + escapaSql(motorista) +"'"+",";
-          q = q + "'" + data_entrada +"'"+",";
+          q = q + (data_entrada == null ? "null" : "'" + data_entrada +"'")+",";
           q = q + " km_inicio_atual  ,";
           // The stored valor is km_inicio_atual from scemat times the quantity. For example, 2.50
           // × 4 gives 10.00. The same km_inicio_atual also goes into the km_inicio column.

@@ -664,8 +664,8 @@ public class Scemovveic02 extends Scerfrota {
 		q += "'" +  this.valor_desconto + "'" + ",";
 		q += "'" +  this.perc_desconto + "'" + ",";
 		q += "'" +  this.valor_liquido + "'" + ",";
-		q += "'" +  this.data_saida + "'" + ",";
-		q += "'" +  this.data_entrada + "'" ;
+		q += (this.data_saida == null ? "null" : "'" +  this.data_saida + "'") + ",";
+		q += (this.data_entrada == null ? "null" : "'" +  this.data_entrada + "'") ;
 		
 		// This is a cross join filtered to one scetabela code and one scerfrota id_arquivo.
 		// sceveic is tied in through scerfrota's placa. If any of the three is missing, the select
@@ -791,7 +791,7 @@ public class Scemovveic02 extends Scerfrota {
 		q += "(scenota.item_material + 1),";
 		q += "'" +  this.quantidade + "'" + ",";
 		q += "?" + ",";
-		q += "'" +  this.data_entrada + "'" + ",";
+		q += (this.data_entrada == null ? "null" : "'" +  this.data_entrada + "'") + ",";
 		// km_inicio is filled from scemat.km_inicio_atual. valor is km_inicio_atual times the
 		// requested quantidade, for example 2.50 * 4 = 10.00. Any rounding comes from the column
 		// types, not from setvalor.

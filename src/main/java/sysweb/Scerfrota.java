@@ -1457,9 +1457,9 @@ public class Scerfrota
 		q=q+"'"+textoSql(this.over_chave)+"'"+",";
 		q=q+"'"+this.codigo+"'"+",";
 		q=q+"'"+this.operacao_fiscal+"'"+",";
-		q=q+"'"+this.data_emissao+"'"+",";
-		q=q+"'"+this.data_venda+"'"+",";
-		q=q+"'"+this.data_entrega+"'"+",";
+		q=q+(this.data_emissao==null ? "null" : "'"+this.data_emissao+"'")+",";
+		q=q+(this.data_venda==null ? "null" : "'"+this.data_venda+"'")+",";
+		q=q+(this.data_entrega==null ? "null" : "'"+this.data_entrega+"'")+",";
 		q=q+"'"+this.prazao_entrega+"'"+",";
 		q=q+"'"+this.total_nota+"'"+",";
 		q=q+"'"+textoSql(this.observacao)+"'"+",";
